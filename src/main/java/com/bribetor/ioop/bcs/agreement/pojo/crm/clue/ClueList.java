@@ -1,0 +1,47 @@
+package com.bribetor.ioop.bcs.agreement.pojo.crm.clue;
+
+import com.bribetor.ioop.bcs.agreement.pojo.IRequestObject;
+import com.bribetor.ioop.bcs.agreement.pojo.IResponseObject;
+
+public interface ClueList extends Clue{
+	public static final String SERVICE = "/resources/clue/list";
+	/**
+	 * PAGE_NO, PAGE_SIZE and SEARCHTITEL are upper-case, while type is lower-case. Each string
+	 * must be sent exactly as written, so ContactsList's TYPE is not interchangeable with it.
+	 */
+	public interface Request extends IRequestObject{
+		final static String PAGE_NO = "PAGE_NO";
+		final static String PAGE_SIZE = "PAGE_SIZE";
+		final static String type = "type";//分发线索Lower：下发线索，own：全部线索
+		final static String SEARCHTITEL = "SEARCHTITEL";
+	}
+	public interface Response extends IResponseObject{
+		/**
+		 * Rows come back as a list under "LIST". Each row is read with the field keys below.
+		 */
+		final static String LIST_KEY = "LIST";
+		final static String saleClueId = "saleClueId";//线索id
+		final static String state = "state";//状态
+		final static String clueOrigin = "clueOrigin";//线索来源：A：社会化营销 B:广告投放，C：电子商务,D：电话营销，E：老客户维系，F：人工注册 
+		final static String clueDetail = "clueDetail";//线索内容
+		final static String userName = "userName";//客户姓名
+		final static String userCompany = "userCompany";//客户单位名称
+		final static String userPhone = "userPhone";//客户固话
+		final static String userCellPhone = "userCellPhone";//手机号码
+		final static String userMail = "userMail";//电子邮箱
+		final static String userAddr = "userAddr";//客户所在地址
+		final static String userDept = "userDept";//客户部门
+		final static String userPost = "userPost";//客户职务
+		final static String inchargeUserName = "inchargeUserName";//所属业务经理名称(领取到的业务经理)
+		final static String inChargeUserId = "inChargeUserId";//所属业务经理
+		final static String createUserName = "createUserName";//创建人名称(创建人分发线索来源经理)
+		final static String createUserId = "createUserId";//创建人分发线索来源经理id
+		final static String deal_result = "deal_result";//成交结果描述
+		final static String userWebsite = "userWebsite";//客户网站
+		final static String createTime = "createTime"; // 创建时间
+		final static String orgId = "orgId"; // 机构
+		final static String dealUserId = "dealUserId";//分发客户领取的客户经理Id
+		final static String dealUserName = "dealUserName";//分发客户领取的客户经理名称
+		final static String dealTime = "dealTime";//领取时间
+	}
+}

@@ -1,0 +1,30 @@
+package com.bribetor.ioop.bcs.agreement.pojo.sys;
+
+import com.bribetor.ioop.bcs.agreement.pojo.IRequestObject;
+import com.bribetor.ioop.bcs.agreement.pojo.IResponseObject;
+
+/**
+ * Writes a backup keyed by OBJECT_ID, OBJECT_TYPE and BACKUP_TYPE. BackupDownload reads it with
+ * the same three.
+ */
+public interface BackupUpload extends Sys {
+    /** 服务地址 */
+    String SERVICE = "/resources/sys/backupupload";
+
+    /** 应答参数定义 */
+    interface Response extends IResponseObject {
+        /**
+         * The reply reuses the BackupDownload key strings, so one reader can handle both replies.
+         */
+        String BACKUP_CONTENT = "BACKUP_CONTENT"; //备份内容
+        String LAST_UPDATE_TIME = "LAST_UPDATE_TIME";  //最后更新时间
+    }
+
+    /** 请求参数定义 */
+    interface Request extends IRequestObject {
+        String OBJECT_ID = "OBJECT_ID"; // 对象ID，必填
+        String OBJECT_TYPE = "OBJECT_TYPE"; // 对象类型，必填
+        String BACKUP_TYPE = "BACKUP_TYPE"; // 备份类型，必填
+        String BACKUP_CONTENT = "BACKUP_CONTENT"; // 备份内容，必填
+    }
+}
