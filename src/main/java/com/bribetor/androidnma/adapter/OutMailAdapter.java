@@ -20,7 +20,7 @@ import com.bribetor.androidnma.activity.outMail.OutMailAccountAddActivity;
 import com.bribetor.androidnma.activity.outMail.OutMailAccountListActivity;
 import com.bribetor.androidnma.activity.outMail.OutMailListActivity;
 import com.bribetor.androidnma.client.OutMailClient;
-import com.bribetor.nma.cs.agreement.pojo.ResponseObject;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.bribetor.androidnma.client;
 
 import com.bribetor.http.HttpClient;
-import com.bribetor.nma.cs.agreement.pojo.ResponseObject;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 
 import java.util.List;
 

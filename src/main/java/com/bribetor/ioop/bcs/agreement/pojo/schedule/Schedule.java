@@ -1,0 +1,21 @@
+package com.bribetor.ioop.bcs.agreement.pojo.schedule;
+
+import com.bribetor.ioop.bcs.agreement.pojo.IMutual;
+import com.bribetor.ioop.bcs.agreement.pojo.IRequestObject;
+import com.bribetor.ioop.bcs.agreement.pojo.IResponseObject;
+
+/**
+ * Schedule 模块基础接口
+ */
+public interface Schedule extends IMutual {
+
+	public static final String SERVICE = "";
+
+	public interface Response extends IResponseObject{
+
+	}
+
+	public interface Request extends IRequestObject{
+
+	}
+}
