@@ -137,7 +137,7 @@ public class AppNewActivity extends BaseActivity implements OnTabActivityResultL
 
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(AppNewActivity.this, com.bribetor.androidnma.activity.AppAdjustActivity.class);
+				Intent intent = new Intent(AppNewActivity.this, com.bribetor.androidnma.activity.DragGridViewActivity.class);
 				AppNewActivity.this.getParent().startActivityForResult(intent, 1);
 				
 			}

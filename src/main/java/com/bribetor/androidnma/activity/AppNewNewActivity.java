@@ -405,7 +405,7 @@ public class AppNewNewActivity extends BaseActivity implements OnTabActivityResu
 		 * （前台）模块新增
 		 */
 		else if(view.getTag().equals("add")){
-			Intent intent1=new Intent(this,AppAdjustActivity.class);
+			Intent intent1=new Intent(this,DragGridViewActivity.class);
 			this.getParent().startActivityForResult(intent1, 1);
 		}
 	}

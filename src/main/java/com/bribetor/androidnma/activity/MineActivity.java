@@ -18,10 +18,10 @@ import android.widget.TextView;
 import com.bribetor.androidnma.activity.mine.AttachManageActivity;
 import com.bribetor.androidnma.activity.mine.ChangePasswordActivity;
 import com.bribetor.androidnma.activity.mine.CloudBackupActivity;
-import com.bribetor.androidnma.activity.mine.FeedbackActivity;
+import com.bribetor.androidnma.activity.mine.ModifyUserSignActivity;
 import com.bribetor.androidnma.activity.mine.MineDoingActivity;
 import com.bribetor.androidnma.activity.mine.MineNewsActivity;
-import com.bribetor.androidnma.activity.mine.PersonInfoActivity;
+import com.bribetor.androidnma.activity.sys.UserInfoActivity;
 import com.bribetor.androidnma.activity.mine.SettingActivity;
 import com.bribetor.components.AlertDialog;
 import com.bribetor.util.AsyncImageLoader;
@@ -192,7 +192,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener, 
 		// 个人信息
 		case R.id.mine_user_infor_ll:
 			intent = new Intent();
-			intent.setClass(activity, PersonInfoActivity.class);
+			intent.setClass(activity, UserInfoActivity.class);
 			startActivityForResult(intent);
 			// Launched through the parent with request code 1001, which matches the case in
 			// onTabActivityResult that refreshes the signature and icon.
@@ -214,7 +214,7 @@ public class MineActivity extends BaseActivity implements View.OnClickListener, 
 		// 意见反馈
 		case R.id.mine_feedback_ll:
 			intent = new Intent();
-			intent.setClass(activity, FeedbackActivity.class);
+			intent.setClass(activity, ModifyUserSignActivity.class);
 			startActivity(intent);
 			break;
 		// 下载中心

@@ -17,7 +17,7 @@ import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.MeetingClient;
 import com.bribetor.components.CustomProgressDialog;
-import com.bribetor.util.ConfigurationHelper;
+import com.bribetor.util.Configuration;
 import com.bribetor.util.Constants;
 import com.bribetor.util.StringHelper;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -37,7 +37,7 @@ public class MeetingSearchActivity extends BaseActivity {
      * Read once per instance. The property must parse as an int or the activity cannot be
      * constructed.
      */
-    public  int pageSize = Integer.parseInt(ConfigurationHelper.getPropertyByStr("list.pagesize"));
+    public  int pageSize = Integer.parseInt(Configuration.getPropertyByStr("list.pagesize"));
 
     private TextView searchOk;
     private EditText searchText;

@@ -1,0 +1,228 @@
+package com.bribetor.androidnma.activity;
+
+import java.util.Map;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bribetor.androidnma.client.BaseClient;
+import com.bribetor.components.crouton.Crouton;
+import com.bribetor.components.crouton.Style;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
+import com.bribetor.util.Cache;
+import com.bribetor.util.Constants;
+import com.bribetor.util.SharedPreferenceHelper;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+/**
+ * 界面基类：顶部栏、提示、服务器返回结果、菜单配置等公共部分
+ */
+public class BaseActivity extends Activity {
+	/** 刷新应用页未读数的广播 */
+	public static final String ACTION_REFRESH_APP_VIEW = "com.bribetor.REFRESH_APP_VIEW";
+	/** 刷新“我的”页动态提示的广播 */
+	public static final String ACTION_REFRESH_NEW_VIEW = "com.bribetor.REFRESH_NEW_VIEW";
+	private static final String MENU_SETTING = "MENU_SETTING";
+
+	protected Activity activity;
+	protected Intent intent;
+	protected ResponseObject resInfo;
+	protected String msg;
+	protected Dialog progressDialog;
+	protected Handler handler = new Handler();
+	protected String pageNum = "1";
+	protected String pageNextNum;
+	protected int height;
+	protected int width;
+
+	protected PullToRefreshListView mPullToRefreshListView;
+	protected LinearLayout mListViewNoDataLL;
+
+	/** 首页（标签页）顶部栏 */
+	protected Button mainTopOptBtn;
+	protected Button mainTopSearchBtn;
+	protected Animation mAnimationTop;
+	protected Animation mAnimationBottom;
+	protected ScrollView mScrollView;
+	protected RotateAnimation anticlockwiseAm;
+	protected RotateAnimation antiopenwiseAm;
+
+	/** 二级页面顶部栏 */
+	protected Button commonTopBackBtn;
+	protected Button commonTopOptBtn;
+	protected TextView commonTopOptBackTv;
+	protected TextView commonTopOptRightTv;
+	protected View commonTopOptRightBtn;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		activity = this;
+		intent = getIntent();
+		NmaSkinManager.initSkinResource(this);
+	}
+
+	/** 顶部栏背景跟随皮肤设置 */
+	private void setTopBarSkin(int barId) {
+		View bar = findViewById(barId);
+		if (bar != null) {
+			bar.setBackgroundResource(NmaSkinManager.bg_topbar);
+		}
+	}
+
+	/** 标签页顶部栏：搜索、新建按钮 */
+	protected void initMainTopBar() {
+		setTopBarSkin(R.id.main_top_bar);
+		mainTopOptBtn = (Button) findViewById(R.id.top_opt_bt);
+		mainTopSearchBtn = (Button) findViewById(R.id.top_search_bt);
+	}
+
+	/** 二级页面顶部栏：返回、标题、右侧按钮 */
+	protected void initCommonTopBar(String title) {
+		setTopBarSkin(R.id.common_top_bar);
+		((TextView) findViewById(R.id.common_top_panel_title_tv)).setText(title);
+		commonTopOptBtn = (Button) findViewById(R.id.common_top_panel_right_btn);
+		commonTopBackBtn = (Button) findViewById(R.id.common_top_panel_left_btn);
+		commonTopBackBtn.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
+	}
+
+	/**
+	 * 带文字按钮的顶部栏：titles[0] 为标题，rightListener 为右侧按钮的点击，两个开关控制右侧文字和按钮是否显示
+	 */
+	protected void initCommonTopOptBar(String[] titles, View.OnClickListener rightListener, boolean showRightTv,
+			boolean showRightBtn) {
+		setTopBarSkin(R.id.common_top_opt_bar);
+		((TextView) findViewById(R.id.common_top_opt_title_tv)).setText(titles[0]);
+		commonTopOptBackTv = (TextView) findViewById(R.id.common_top_opt_back_tv);
+		commonTopOptRightTv = (TextView) findViewById(R.id.common_top_opt_right_tv);
+		commonTopOptRightBtn = findViewById(R.id.common_top_opt_right_btn);
+		commonTopOptRightTv.setVisibility(showRightTv ? View.VISIBLE : View.GONE);
+		commonTopOptRightBtn.setVisibility(showRightBtn ? View.VISIBLE : View.GONE);
+		if (rightListener != null) {
+			commonTopOptRightBtn.setOnClickListener(rightListener);
+		}
+	}
+
+	/** 任务类页面的顶部栏：返回、标题 */
+	protected void initTopBar(String title) {
+		setTopBarSkin(R.id.top_bar);
+		((TextView) findViewById(R.id.top_bar_title_tv)).setText(title);
+		findViewById(R.id.top_btn_back).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
+	}
+
+	/** 布局中 android:onClick 的处理，子类按需覆盖 */
+	public void forClick(View view) {
+	}
+
+	/** 网格宽高：屏幕宽度的四分之一 */
+	protected void initGrid() {
+		width = getResources().getDisplayMetrics().widthPixels / 4;
+		height = width;
+	}
+
+	public void showToast(Context context, String text, Constants.TOAST_TYPE type, int duration) {
+		Toast.makeText(context, text, duration).show();
+	}
+
+	public void showToast(String text, int duration) {
+		Toast.makeText(this, text, duration).show();
+	}
+
+	/** 请求失败提示：有服务器消息时显示它，否则显示给定文字 */
+	protected void requestFailTips(ResponseObject res, String defaultMsg) {
+		String tips = defaultMsg;
+		if (res != null && res.getMsg() != null && res.getMsg().trim().length() > 0) {
+			tips = res.getMsg();
+		}
+		showToast(activity, tips, Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
+	}
+
+	/** 服务器返回的 JSON 转为 ResponseObject */
+	protected ResponseObject getResult(String json) throws Exception {
+		return new BaseClient().getResult(json);
+	}
+
+	protected Crouton createCrouton(Activity context, String text, Style style, int viewGroupResId) {
+		return Crouton.makeText(context, text, style, viewGroupResId);
+	}
+
+	protected void showCrouton(Crouton crouton, int durationMs) {
+		crouton.show(durationMs);
+	}
+
+	/** 某模块的未读数加 delta（不小于 0），并通知应用页刷新 */
+	protected void refreshUnread(String type, int delta) {
+		if ("1300".equals(type)) {
+			Cache.MEETING_COUNT = Math.max(0, Cache.MEETING_COUNT + delta);
+		} else if ("8300".equals(type)) {
+			Cache.NEWS_COUNT = Math.max(0, Cache.NEWS_COUNT + delta);
+			sendBroadcast(new Intent(ACTION_REFRESH_NEW_VIEW));
+		}
+		sendBroadcast(new Intent(ACTION_REFRESH_APP_VIEW));
+	}
+
+	/** 版本标识，如 "_JT" */
+	protected String getVerCode() {
+		return "_" + BuildConfig.FLAVOR;
+	}
+
+	/** 切换用户时清除当前用户的会话数据 */
+	protected void clearUserCache() {
+		Cache.SID = "";
+		Cache.USER_ID = "";
+		Cache.USER_NAME = "";
+		Cache.SIGNATURE = "";
+		Cache.DEPTS = "";
+		Cache.MENU_LIST.clear();
+		Cache.MENUS_RIGHT.clear();
+		Cache.RIGHTS.clear();
+	}
+
+	@SuppressWarnings("rawtypes")
+	protected Map getMenuParams() {
+		return SharedPreferenceHelper.getParams(this, MENU_SETTING);
+	}
+
+	@SuppressWarnings("rawtypes")
+	protected void saveMenuParams(Map params) {
+		SharedPreferenceHelper.saveParams(this, MENU_SETTING, params);
+	}
+
+	protected void clearMenuParams() {
+		SharedPreferenceHelper.clearParams(this, MENU_SETTING);
+	}
+
+	/** 保存到某个配置文件 */
+	protected void ShareData(String name, String key, String value) {
+		SharedPreferences.Editor editor = getSharedPreferences(name, MODE_PRIVATE).edit();
+		editor.putString(key, value);
+		editor.commit();
+	}
+
+	protected String getSharedString(String name, String key) {
+		return getSharedPreferences(name, MODE_PRIVATE).getString(key, "");
+	}
+}
