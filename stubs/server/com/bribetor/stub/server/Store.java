@@ -43,17 +43,32 @@ public class Store {
 
 	/** Loads the seed file: a JSON object of table name to an array of record objects. */
 	public static Store load(File seed) throws IOException {
+		Store store = new Store();
+		Date now = new Date();
+		store.loadFile(seed, now);
+		// Each module may ship its own tables beside the main seed, as seed-<module>.json.
+		File[] parts = seed.getAbsoluteFile().getParentFile().listFiles();
+		if (parts != null) {
+			java.util.Arrays.sort(parts);
+			for (File part : parts) {
+				if (part.getName().startsWith("seed-") && part.getName().endsWith(".json")) {
+					store.loadFile(part, now);
+				}
+			}
+		}
+		return store;
+	}
+
+	private void loadFile(File seed, Date now) throws IOException {
 		Object root = Json.parse(seed);
 		if (!(root instanceof Map)) {
 			throw new IOException(seed + ": a JSON object of tables expected");
 		}
-		Store store = new Store();
-		Date now = new Date();
 		for (Map.Entry<?, ?> e : ((Map<?, ?>) root).entrySet()) {
 			if (!(e.getValue() instanceof List)) {
 				throw new IOException(seed + ": table " + e.getKey() + " is not an array");
 			}
-			List<Map<String, Object>> rows = store.table(String.valueOf(e.getKey()));
+			List<Map<String, Object>> rows = table(String.valueOf(e.getKey()));
 			for (Object row : (List<?>) e.getValue()) {
 				if (!(row instanceof Map)) {
 					throw new IOException(seed + ": table " + e.getKey() + " holds a non-object");
@@ -61,7 +76,6 @@ public class Store {
 				rows.add(asRecord(resolve(row, now)));
 			}
 		}
-		return store;
 	}
 
 	/** The live list of a table, created empty when missing. */

@@ -73,6 +73,20 @@ public class StubServer {
 		// one line per module
 		SysEndpoints.register(server);
 		OfficeEndpoints.register(server);
+		// tasks
+
+		// meetings
+
+		// mine
+
+		// mail, notices, messages, reports
+
+		// plans, missions, schedule, votes, surveys
+
+		// documents, collaboration
+
+		// attendance, ECP, wages, field work, cars
+
 		http.start();
 		return server;
 	}
