@@ -529,14 +529,18 @@ public class AppNewActivity extends BaseActivity implements OnTabActivityResultL
     
     public void toAppPage() {
     	if(appMenuList != null && appMenuList.size() > 0) {
-    		for(int i = 0; i < appMenuList.size(); i++) {
+    		for(int i = appMenuList.size() - 1; i >= 0; i--) {
     			//没有短信权限时跳过
     			if(appMenuList.get(i).get("type").equals("2000") && Cache.RIGHTS!=null&&!Cache.RIGHTS.contains("2000")){
+    				appMenuList.remove(i);
     			}else{
     			//SDYC 平台不显示协同、收文、发文、阅文
     			if(platform!=null&&platform.equals("SDYC")&&(appMenuList.get(i).get("type").equals("1600")||appMenuList.get(i).get("type").equals("1501")||appMenuList.get(i).get("type").equals("1502")
     					||appMenuList.get(i).get("type").equals("1503"))){
-    			}else{
+    				appMenuList.remove(i);
+    			}
+    			}
+    		}
     				if(appMenuList.size() > 4) {
     					mAppTv_01.setText(appMenuList.get(0).get("name"));
     					mAppTv_02.setText(appMenuList.get(1).get("name"));
@@ -600,9 +604,6 @@ public class AppNewActivity extends BaseActivity implements OnTabActivityResultL
 								gridToActivity(view);
 							}}));
     				}
-    			}
-    			}
-    		}
     	}
     	// 开始更新数据
     	new Handler().postDelayed(new Runnable() {

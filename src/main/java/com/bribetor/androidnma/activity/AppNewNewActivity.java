@@ -86,6 +86,7 @@ public class AppNewNewActivity extends BaseActivity implements OnTabActivityResu
 		init();
 		initData();
 		toAppPage();
+		registerBoradcastReceiver();
 	}
 
 	private void init() {

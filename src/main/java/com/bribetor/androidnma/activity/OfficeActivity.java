@@ -768,6 +768,7 @@ public class OfficeActivity extends BaseActivity implements OnTabActivityResultL
         protected Boolean doInBackground(String... params) {
     		try {
     			msg = "";
+    			resInfo = null;
     			mOfficeClient=new OfficeClient();
     			resInfo = mOfficeClient.getOfficeList(mPullOrUp, String.valueOf(mPageNo));
                 // A getSuccess() of 0 means the server accepted the request. Any other value, or a
@@ -804,7 +805,8 @@ public class OfficeActivity extends BaseActivity implements OnTabActivityResultL
 				mListAdapter.notifyDataSetChanged();
 			} else {
 				// The server message, with spaces removed, wins. If it is blank, a message set by
-				// the catch in doInBackground is kept, and only then is the default used.
+				// the catch in doInBackground is kept, and only then is the default used. resInfo is
+				// cleared before each call, so a failed call never shows the previous answer.
 				if(resInfo!=null && StringHelper.isNotBlank(resInfo.getMsg().replaceAll(" ", ""))){
 					msg=resInfo.getMsg().replaceAll(" ", "");
 				}else if(StringHelper.isBlank(msg)){//有提示信息则不重复提示了

@@ -102,6 +102,11 @@ public class MyGridAdapter extends BaseAdapter {
 				convertView.findViewById(R.id.app_grid_item_iv).setVisibility(
 						View.VISIBLE);
 			}
+		} else if (mAppList.get(position).get("type") == null) {
+			// 无类型的为添加项
+			mGridRl.setTag("add");
+			tv.setText("添加");
+			addIcon(iv, "1000");
 		} else {
 			// 其他将tag绑定到底层布局
 			addIcon(iv, mAppList.get(position).get("type"));
