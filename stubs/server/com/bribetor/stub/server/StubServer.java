@@ -82,6 +82,7 @@ public class StubServer {
 		// mail, notices, messages, reports
 
 		// plans, missions, schedule, votes, surveys
+		WorkEndpoints.register(server);
 
 		// documents, collaboration
 
