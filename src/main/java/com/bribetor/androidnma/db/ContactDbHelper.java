@@ -65,4 +65,9 @@ public class ContactDbHelper {
 		}
 		return Cache.PHOTO_DOWNLOAD_ADDRESS + "?FILE_ID=" + userId;
 	}
+
+	// 工作任务（MissionListAdapter）：按机构和人员取头像地址
+	public static String getImageUrl(String orgId, String userId) {
+		return getImageUrl(userId);
+	}
 }
