@@ -1,20 +1,88 @@
 package com.bribetor.androidnma.activity.calendar;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
 
 import com.bribetor.androidnma.activity.BaseActivity;
+import com.bribetor.androidnma.activity.R;
+import com.bribetor.androidnma.client.ScheduleClient;
+import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.schedule.ScheduleList;
 
 /**
- * 日程（页面待完成，暂时只显示标题）
+ * 日程安排列表，点击查看日程
  */
 public class CalendarActivity extends BaseActivity {
+	private ListView mListView;
+	private List<Map<String, String>> mList = new ArrayList<Map<String, String>>();
+	private SimpleAdapter mAdapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TextView title = new TextView(this);
-		title.setText("日程");
-		setContentView(title);
+		setContentView(R.layout.work_list);
+		initCommonTopBar("日程安排");
+		commonTopOptBtn.setVisibility(View.GONE);
+		mListView = (ListView) findViewById(R.id.work_list_lv);
+		mListView.setEmptyView(findViewById(R.id.work_list_empty_tv));
+		mAdapter = new SimpleAdapter(activity, mList, android.R.layout.simple_list_item_2, new String[] {
+				ScheduleList.Response.CONTENT, "INFO" }, new int[] { android.R.id.text1, android.R.id.text2 });
+		mListView.setAdapter(mAdapter);
+		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				Intent intent = new Intent(activity, CalendarViewActivity.class);
+				intent.putExtra("calendarId", mList.get(position).get(ScheduleList.Response.CALENDAR_ID));
+				startActivity(intent);
+			}
+		});
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		new GetListTask().execute();
+	}
+
+	private class GetListTask extends AsyncTask<String, Integer, Boolean> {
+		@Override
+		protected void onPreExecute() {
+			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
+		}
+
+		@Override
+		protected Boolean doInBackground(String... params) {
+			try {
+				resInfo = new ScheduleClient().getScheduleList();
+				return resInfo != null && resInfo.getSuccess() == 0;
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return false;
+		}
+
+		@Override
+		protected void onPostExecute(Boolean result) {
+			progressDialog.dismiss();
+			if (result) {
+				mList.clear();
+				for (Map<String, String> map : resInfo.getList(ScheduleList.Response.SCHEDULE)) {
+					map.put("INFO", map.get(ScheduleList.Response.STARTTIME) + " 至 " + map.get(ScheduleList.Response.ENDTIME));
+					mList.add(map);
+				}
+				mAdapter.notifyDataSetChanged();
+			} else {
+				requestFailTips(resInfo, "获取日程列表失败!");
+			}
+		}
 	}
 }

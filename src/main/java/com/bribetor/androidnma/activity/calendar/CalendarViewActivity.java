@@ -1,20 +1,74 @@
 package com.bribetor.androidnma.activity.calendar;
 
+import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bribetor.androidnma.activity.BaseActivity;
+import com.bribetor.androidnma.activity.R;
+import com.bribetor.androidnma.client.ScheduleClient;
+import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.schedule.ScheduleDetail;
 
 /**
- * 日程查看（页面待完成，暂时只显示标题）
+ * 查看日程
  */
 public class CalendarViewActivity extends BaseActivity {
+	private String mCalendarId;
+	private int postion = -1;// 待办列表中的位置
+	private TextView mTitleTv;
+	private TextView mInfoTv;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TextView title = new TextView(this);
-		title.setText("日程查看");
-		setContentView(title);
+		setContentView(R.layout.work_view);
+		initCommonTopBar("查看日程");
+		commonTopOptBtn.setVisibility(View.GONE);
+		mCalendarId = intent.getStringExtra("calendarId");
+		postion = intent.getIntExtra("postion", -1);
+		mTitleTv = (TextView) findViewById(R.id.work_view_title_tv);
+		mInfoTv = (TextView) findViewById(R.id.work_view_info_tv);
+		new GetDetailTask().execute();
+	}
+
+	private class GetDetailTask extends AsyncTask<String, Integer, Boolean> {
+		@Override
+		protected void onPreExecute() {
+			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
+		}
+
+		@Override
+		protected Boolean doInBackground(String... params) {
+			try {
+				resInfo = new ScheduleClient().getScheduleDetail(mCalendarId);
+				return resInfo != null && resInfo.getSuccess() == 0;
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return false;
+		}
+
+		@Override
+		protected void onPostExecute(Boolean result) {
+			progressDialog.dismiss();
+			if (result) {
+				mTitleTv.setText(resInfo.getString(ScheduleDetail.Response.CONTENT));
+				mInfoTv.setText("开始时间: " + resInfo.getString(ScheduleDetail.Response.STARTTIME)
+						+ "\n结束时间: " + resInfo.getString(ScheduleDetail.Response.ENDTIME)
+						+ "\n类型: " + resInfo.getString(ScheduleDetail.Response.CALENDAR)
+						+ "\n提醒时间: " + resInfo.getString(ScheduleDetail.Response.REMIND_TIME));
+				// 已查看：发广播刷新待办列表
+				if (postion != -1) {
+					Intent intent = new Intent("com.bribetor.REFRESH_OFFICE_LIST");
+					intent.putExtra("postion", postion);
+					sendBroadcast(intent);
+				}
+			} else {
+				requestFailTips(resInfo, "获取日程失败!");
+			}
+		}
 	}
 }

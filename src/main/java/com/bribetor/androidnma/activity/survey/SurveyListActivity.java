@@ -1,20 +1,92 @@
 package com.bribetor.androidnma.activity.survey;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
 
 import com.bribetor.androidnma.activity.BaseActivity;
+import com.bribetor.androidnma.activity.R;
+import com.bribetor.androidnma.client.SurveyClient;
+import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.survey.SurveyDetail;
+import com.bribetor.ioop.bcs.agreement.pojo.survey.SurveyList;
 
 /**
- * 调查（页面待完成，暂时只显示标题）
+ * 调查问卷列表（问卷箱），点击查看并答卷
  */
 public class SurveyListActivity extends BaseActivity {
+	private ListView mListView;
+	private List<Map<String, String>> mList = new ArrayList<Map<String, String>>();
+	private SimpleAdapter mAdapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TextView title = new TextView(this);
-		title.setText("调查");
-		setContentView(title);
+		setContentView(R.layout.work_list);
+		initCommonTopBar("调查问卷");
+		commonTopOptBtn.setVisibility(View.GONE);
+		mListView = (ListView) findViewById(R.id.work_list_lv);
+		mListView.setEmptyView(findViewById(R.id.work_list_empty_tv));
+		mAdapter = new SimpleAdapter(activity, mList, android.R.layout.simple_list_item_2, new String[] {
+				SurveyList.Response.SURVEY_SUBJECT, "INFO" }, new int[] { android.R.id.text1, android.R.id.text2 });
+		mListView.setAdapter(mAdapter);
+		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				Intent intent = new Intent(activity, SurveyViewActivity.class);
+				intent.putExtra("surveyId", mList.get(position).get(SurveyList.Response.SURVEY_ID));
+				intent.putExtra("surveyType", "1");
+				startActivity(intent);
+			}
+		});
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		new GetListTask().execute();
+	}
+
+	private class GetListTask extends AsyncTask<String, Integer, Boolean> {
+		@Override
+		protected void onPreExecute() {
+			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
+		}
+
+		@Override
+		protected Boolean doInBackground(String... params) {
+			try {
+				resInfo = new SurveyClient().getSurveyList(pageNum);
+				return resInfo != null && resInfo.getSuccess() == 0;
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return false;
+		}
+
+		@Override
+		protected void onPostExecute(Boolean result) {
+			progressDialog.dismiss();
+			if (result) {
+				mList.clear();
+				for (Map<String, String> map : resInfo.getList(SurveyList.Response.SURVEY_LIST)) {
+					map.put("INFO", map.get(SurveyList.Response.SEND_USER_NAME) + "  截止 "
+							+ map.get(SurveyList.Response.EXPIRATION_TIME) + "  "
+							+ ("yes".equals(map.get(SurveyDetail.Response.ANSWER_STATE)) ? "已回答" : "未回答"));
+					mList.add(map);
+				}
+				mAdapter.notifyDataSetChanged();
+			} else {
+				requestFailTips(resInfo, "获取问卷列表失败!");
+			}
+		}
 	}
 }

@@ -1,20 +1,88 @@
 package com.bribetor.androidnma.activity.workplan;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
 
 import com.bribetor.androidnma.activity.BaseActivity;
+import com.bribetor.androidnma.activity.R;
+import com.bribetor.androidnma.client.PlanClient;
+import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.plan.PlanList;
 
 /**
- * 计划（页面待完成，暂时只显示标题）
+ * 工作计划列表，点击查看计划
  */
 public class WorkplanListActivity extends BaseActivity {
+	private ListView mListView;
+	private List<Map<String, String>> mList = new ArrayList<Map<String, String>>();
+	private SimpleAdapter mAdapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TextView title = new TextView(this);
-		title.setText("计划");
-		setContentView(title);
+		setContentView(R.layout.work_list);
+		initCommonTopBar("工作计划");
+		commonTopOptBtn.setVisibility(View.GONE);
+		mListView = (ListView) findViewById(R.id.work_list_lv);
+		mListView.setEmptyView(findViewById(R.id.work_list_empty_tv));
+		mAdapter = new SimpleAdapter(activity, mList, android.R.layout.simple_list_item_2, new String[] {
+				PlanList.Response.PLAN_TITLE, "INFO" }, new int[] { android.R.id.text1, android.R.id.text2 });
+		mListView.setAdapter(mAdapter);
+		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				Intent intent = new Intent(activity, WorkplanViewActivity.class);
+				intent.putExtra("workplanId", mList.get(position).get(PlanList.Response.PLAN_ID));
+				startActivity(intent);
+			}
+		});
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		new GetListTask().execute();
+	}
+
+	private class GetListTask extends AsyncTask<String, Integer, Boolean> {
+		@Override
+		protected void onPreExecute() {
+			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
+		}
+
+		@Override
+		protected Boolean doInBackground(String... params) {
+			try {
+				resInfo = new PlanClient().getPlanList(pageNum);
+				return resInfo != null && resInfo.getSuccess() == 0;
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return false;
+		}
+
+		@Override
+		protected void onPostExecute(Boolean result) {
+			progressDialog.dismiss();
+			if (result) {
+				mList.clear();
+				for (Map<String, String> map : resInfo.getList(PlanList.Response.PLAN_LIST)) {
+					map.put("INFO", map.get(PlanList.Response.CREATER_NAME) + "  " + map.get(PlanList.Response.SUB_TIME));
+					mList.add(map);
+				}
+				mAdapter.notifyDataSetChanged();
+			} else {
+				requestFailTips(resInfo, "获取计划列表失败!");
+			}
+		}
 	}
 }
