@@ -1,5 +1,6 @@
 package com.bribetor.androidnma.activity;
 
+import java.util.List;
 import java.util.Map;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bribetor.androidnma.client.BaseClient;
+import com.bribetor.androidnma.domain.FileInfo;
 import com.bribetor.components.crouton.Crouton;
 import com.bribetor.components.crouton.Style;
 import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
@@ -111,8 +113,8 @@ public class BaseActivity extends Activity {
 			boolean showRightBtn) {
 		setTopBarSkin(R.id.common_top_opt_bar);
 		((TextView) findViewById(R.id.common_top_opt_title_tv)).setText(titles[0]);
-		commonTopOptBackTv = (TextView) findViewById(R.id.common_top_opt_back_tv);
-		commonTopOptRightTv = (TextView) findViewById(R.id.common_top_opt_right_tv);
+		commonTopOptBackTv = (TextView) findViewById(R.id.common_top_opt_panel_back_tv);
+		commonTopOptRightTv = (TextView) findViewById(R.id.common_top_opt_panel_right_tv);
 		commonTopOptRightBtn = findViewById(R.id.common_top_opt_right_btn);
 		commonTopOptRightTv.setVisibility(showRightTv ? View.VISIBLE : View.GONE);
 		commonTopOptRightBtn.setVisibility(showRightBtn ? View.VISIBLE : View.GONE);
@@ -224,5 +226,58 @@ public class BaseActivity extends Activity {
 
 	protected String getSharedString(String name, String key) {
 		return getSharedPreferences(name, MODE_PRIVATE).getString(key, "");
+	}
+
+	// 会议（meeting）：删除确认框、附件行
+	protected TipDialog mTipDialog;
+
+	/** 附件列表：每个文件一行（名称和大小），点击打开下载页，downloadType 为下载类型 */
+	protected void setFileRowView(LinearLayout layout, final Activity context, List<FileInfo> files, final int downloadType) {
+		layout.removeAllViews();
+		for (final FileInfo file : files) {
+			TextView row = (TextView) getLayoutInflater().inflate(R.layout.common_file_row, layout, false);
+			row.setText(file.getFileName() + "(" + file.getFileSize() + ")");
+			row.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					Intent i = new Intent();
+					i.setClassName(context, "com.bribetor.androidnma.activity.file.FileDownloadActivity");
+					i.putExtra("fileId", file.getFileId());
+					i.putExtra("fileName", file.getFileName());
+					i.putExtra("isOpen", true);
+					i.putExtra("downloadType", downloadType);
+					i.putExtra("url", file.getaUrl());
+					context.startActivity(i);
+				}
+			});
+			layout.addView(row);
+		}
+	}
+
+	/** 提示确认框：按屏幕宽高比例显示提示文字，确定执行 okListener，取消关闭（构造时即显示） */
+	public static class TipDialog extends Dialog {
+		public TipDialog(Activity context, double widthScale, double heightScale, String tips, String title,
+				View.OnClickListener cancelListener, View.OnClickListener okListener) {
+			super(context);
+			requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+			setContentView(R.layout.tip_dialog);
+			TextView titleTv = (TextView) findViewById(R.id.tip_dialog_title);
+			if (title != null) {
+				titleTv.setText(title);
+				titleTv.setVisibility(View.VISIBLE);
+			}
+			((TextView) findViewById(R.id.tip_dialog_msg)).setText(tips);
+			findViewById(R.id.tip_dialog_ok_btn).setOnClickListener(okListener);
+			findViewById(R.id.tip_dialog_cancel_btn).setOnClickListener(cancelListener != null ? cancelListener
+					: new View.OnClickListener() {
+						@Override
+						public void onClick(View v) {
+							dismiss();
+						}
+					});
+			show();
+			android.util.DisplayMetrics dm = context.getResources().getDisplayMetrics();
+			getWindow().setLayout((int) (dm.widthPixels * widthScale), (int) (dm.heightPixels * heightScale));
+		}
 	}
 }

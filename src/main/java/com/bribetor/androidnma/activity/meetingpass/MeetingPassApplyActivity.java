@@ -1,0 +1,75 @@
+package com.bribetor.androidnma.activity.meetingpass;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.bribetor.androidnma.activity.BaseActivity;
+import com.bribetor.androidnma.activity.R;
+import com.bribetor.androidnma.client.MeetingPassClient;
+import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.util.Constants;
+
+/**
+ * 申请检录会议：主题、起止时间、主持人、参会人员，提交后返回 RESULT_OK
+ */
+public class MeetingPassApplyActivity extends BaseActivity {
+	private MeetingPassClient mClient = new MeetingPassClient();
+	private EditText mTitleEt, mStartEt, mEndEt, mHostEt, mUsersEt;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.meetingpass_apply);
+		initCommonTopBar(getString(R.string.meetingpass_apply_title));
+		commonTopOptBtn.setVisibility(View.GONE);
+		mTitleEt = (EditText) findViewById(R.id.meetingpass_apply_title_et);
+		mStartEt = (EditText) findViewById(R.id.meetingpass_apply_start_et);
+		mEndEt = (EditText) findViewById(R.id.meetingpass_apply_end_et);
+		mHostEt = (EditText) findViewById(R.id.meetingpass_apply_host_et);
+		mUsersEt = (EditText) findViewById(R.id.meetingpass_apply_users_et);
+		findViewById(R.id.meetingpass_apply_submit_btn).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (mTitleEt.getText().toString().trim().length() == 0) {
+					showToast(activity, "会议主题不能为空", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
+					return;
+				}
+				new SaveTask().execute();
+			}
+		});
+	}
+
+	private class SaveTask extends AsyncTask<Void, Void, Boolean> {
+		@Override
+		protected void onPreExecute() {
+			progressDialog = CustomProgressDialog.show(activity, "", "正在提交,请稍候...");
+		}
+
+		@Override
+		protected Boolean doInBackground(Void... params) {
+			try {
+				resInfo = mClient.saveMeetingPass(mTitleEt.getText().toString().trim(), mStartEt.getText().toString(),
+						mEndEt.getText().toString(), mHostEt.getText().toString(), mUsersEt.getText().toString());
+				return resInfo != null && resInfo.getSuccess() == 0;
+			} catch (Exception e) {
+				e.printStackTrace();
+				return false;
+			}
+		}
+
+		@Override
+		protected void onPostExecute(Boolean result) {
+			progressDialog.dismiss();
+			if (result) {
+				setResult(RESULT_OK);
+				finish();
+			} else {
+				showToast(activity, resInfo != null ? resInfo.getMsg() : "提交失败!", Constants.TOAST_TYPE.ALERT,
+						Toast.LENGTH_SHORT);
+			}
+		}
+	}
+}
