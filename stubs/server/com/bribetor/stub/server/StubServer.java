@@ -76,6 +76,7 @@ public class StubServer {
 		// tasks
 
 		// meetings
+		MeetingsEndpoints.register(server);
 
 		// mine
 

@@ -161,6 +161,18 @@ public class MeetingProfileActivity extends BaseActivity implements
 						@Override
 						public void onSuccess(int statusCode, Header[] headers,
 								String responseString) {
+							// A save the server refused is reported with its message.
+							try {
+								resInfo = getResult(responseString);
+							} catch (Exception e) {
+								resInfo = null;
+							}
+							if (resInfo == null || resInfo.getSuccess() != 0) {
+								requestFailTips(resInfo, "提交失败!");
+								if (progressDialog != null)
+									progressDialog.dismiss();
+								return;
+							}
 							requestFailTips(null, "提交成功!");
 							// The field was already disabled when the request was sent, so only
 							// the button label is switched back here.

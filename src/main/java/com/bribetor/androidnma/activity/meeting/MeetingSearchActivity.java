@@ -162,6 +162,11 @@ public class MeetingSearchActivity extends BaseActivity {
                                         | DateUtils.FORMAT_ABBREV_ALL);
                         refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(
                                 label);
+                        // A pull from the start reloads from page 1.
+                        if (refreshView.getCurrentMode().name().equals("PULL_FROM_START")) {
+                            pageNum = "1";
+                            meetData.clear();
+                        }
                         // 加载数据
                         new MeetSearchDataAsy().execute();
                     }

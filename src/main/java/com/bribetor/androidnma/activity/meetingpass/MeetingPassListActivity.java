@@ -298,17 +298,16 @@ public class MeetingPassListActivity extends BaseActivity{
 						mAllList.clear();
 					}
 					
-					// The list reference is replaced by the returned page. The adapter is rebuilt
-					// because the old one still holds the previous list.
-					mAllList = resInfo.getList("MEET_LIST");
-					if (mAllList != null && mAllList.size() > 0 ){
+					// The returned page is appended to the list the adapter shows.
+					List<Map<String, String>> page = resInfo.getList("MEET_LIST");
+					if (page != null && page.size() > 0 ){
+						mAllList.addAll(page);
 						mPageNo++;
 						// NEXT_PAGE is read only when the page has rows, so an empty page keeps
 						// the previous value.
 						mNextPageNo = resInfo.getString("NEXT_PAGE");
-						mAdapter = new MeetingpassListAdapter(activity, mAllList);
-						mPullToRefreshListView.setAdapter(mAdapter);
 					}
+					mAdapter.notifyDataSetChanged();
 				} else {
 					// The server message is used first. Otherwise an earlier non-blank msg is
 					// kept, and the default text is the last fallback.
@@ -331,9 +330,11 @@ public class MeetingPassListActivity extends BaseActivity{
 					mListViewNoDataLL.setVisibility(ListView.VISIBLE);
 				}
 				// With no next page, loading from the end is switched off and only pull-from-start
-				// refresh remains.
+				// refresh remains; with one, both are on.
 				if(StringHelper.isBlank(mNextPageNo)){
 					mPullToRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+				} else {
+					mPullToRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
 				}
 				mPullToRefreshListView.onRefreshComplete();
 			}
