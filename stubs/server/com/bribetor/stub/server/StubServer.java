@@ -86,6 +86,7 @@ public class StubServer {
 		// documents, collaboration
 
 		// attendance, ECP, wages, field work, cars
+		AttendanceEndpoints.register(server);
 
 		http.start();
 		return server;
