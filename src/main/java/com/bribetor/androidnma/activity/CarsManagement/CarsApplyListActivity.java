@@ -1,20 +1,78 @@
 package com.bribetor.androidnma.activity.CarsManagement;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import android.os.AsyncTask;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
 
 import com.bribetor.androidnma.activity.BaseActivity;
+import com.bribetor.androidnma.activity.R;
+import com.bribetor.androidnma.client.CarsClient;
+import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.util.Constants;
 
 /**
- * 用车申请（页面待完成，暂时只显示标题）
+ * 用车申请：当前用户的用车申请
  */
 public class CarsApplyListActivity extends BaseActivity {
+	private ListView mListView;
+	private View mNoDataView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TextView title = new TextView(this);
-		title.setText("用车申请");
-		setContentView(title);
+		setContentView(R.layout.cars_apply_list);
+		initCommonTopBar("用车申请");
+		commonTopOptBtn.setVisibility(View.GONE);
+		mListView = (ListView) findViewById(R.id.cars_apply_list_lv);
+		mNoDataView = findViewById(R.id.cars_apply_list_nodata_tv);
+		new CarsListTask().execute();
+	}
+
+	private class CarsListTask extends AsyncTask<String, Integer, Boolean> {
+		@Override
+		protected void onPreExecute() {
+			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
+		}
+
+		@Override
+		protected Boolean doInBackground(String... params) {
+			try {
+				resInfo = new CarsClient().getCarApplyList(pageNum);
+				return resInfo.getSuccess() == 0;
+			} catch (Exception e) {
+				e.printStackTrace();
+				return false;
+			}
+		}
+
+		@Override
+		protected void onPostExecute(Boolean result) {
+			if (progressDialog != null) {
+				progressDialog.dismiss();
+				progressDialog = null;
+			}
+			if (!result) {
+				showToast(activity, resInfo == null ? "获取用车申请失败!" : resInfo.getMsg(), Constants.TOAST_TYPE.ALERT, 0);
+				return;
+			}
+			List<Map<String, String>> rows = resInfo.getList("CAR_APPLY_LIST");
+			if (rows == null) {
+				rows = new ArrayList<Map<String, String>>();
+			}
+			for (Map<String, String> row : rows) {
+				// 第一行：目的地 + 车牌；第二行：时间 + 状态
+				row.put("TITLE", row.get("DESTINATION") + "  " + row.get("CAR_NO"));
+				row.put("TIME", row.get("START_TIME") + " ~ " + row.get("END_TIME") + "  " + row.get("STATE"));
+			}
+			mListView.setAdapter(new SimpleAdapter(activity, rows, android.R.layout.simple_list_item_2,
+					new String[] { "TITLE", "TIME" }, new int[] { android.R.id.text1, android.R.id.text2 }));
+			mNoDataView.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+		}
 	}
 }
