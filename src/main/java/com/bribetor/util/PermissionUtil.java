@@ -185,7 +185,7 @@ public class PermissionUtil {
 
         } else {
             try {
-                isDenied(perms[6], "请求读取通讯录的权限", keepGoing);
+                isDenied(perms[6], "请求写入通讯录的权限", keepGoing);
             } catch (SecurityException e) {
                 Toast.makeText(ctx, e.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -43,4 +43,27 @@ public class NotificationListActivityTest {
 		assertEquals("org.elderen.client.NOTIFICATION_CLEARED",
 				Shadows.shadowOf(activity.getApplication()).getBroadcastIntents().get(0).getAction());
 	}
+
+	@Test
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	public void tapOpensTheCallbackScreen() {
+		android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+		app.getSharedPreferences("NMA_SETTING", 0).edit()
+				.putString("CALLBACK_ACTIVITY_PACKAGE_NAME", app.getPackageName())
+				.putString("CALLBACK_ACTIVITY_CLASS_NAME", "com.bribetor.androidnma.activity.shake.AttendanceMainActivity")
+				.commit();
+		HashMap item = new HashMap();
+		item.put("TEXT", "考勤提醒");
+		item.put("TIME", "2026-12-17 09:00");
+		ArrayList list = new ArrayList();
+		list.add(item);
+		NotificationListActivity activity = Robolectric.buildActivity(NotificationListActivity.class,
+				new Intent().putExtra("NOTIFICATION_MESSAGE", list)).setup().get();
+
+		ListView listView = (ListView) activity.findViewById(R.id.list_view);
+		listView.performItemClick(listView.getAdapter().getView(0, null, listView), 0, 0);
+		assertTrue(activity.isFinishing());
+		assertEquals("com.bribetor.androidnma.activity.shake.AttendanceMainActivity",
+				Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
 }

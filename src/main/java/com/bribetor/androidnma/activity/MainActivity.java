@@ -11,6 +11,7 @@ import android.widget.TabHost;
 
 import com.bribetor.components.AlertDialog;
 import com.bribetor.util.Cache;
+import com.bribetor.util.PermissionUtil;
 
 /**
  * 主界面：办公、应用、我的三个标签页
@@ -33,6 +34,8 @@ public class MainActivity extends TabActivity {
 				.setContent(new Intent(this, AppNewActivity.class)));
 		tabHost.addTab(tabHost.newTabSpec("mine").setIndicator(getString(R.string.main_my))
 				.setContent(new Intent(this, MineActivity.class)));
+		// 启动时申请应用需要的权限
+		PermissionUtil.getInstance(this).isPermissions();
 	}
 
 	/** 标签页用 getParent().startActivityForResult 打开的页面，结果交给当前标签页 */

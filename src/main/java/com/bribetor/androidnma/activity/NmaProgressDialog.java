@@ -61,7 +61,11 @@ public class NmaProgressDialog extends ProgressDialog {
 	 * @param content
 	 */
 	public void showDialog(Context context,String title,String content) {
-		show(context, title, content);
+		// The static ProgressDialog.show(context, title, content) would show a new plain dialog, not
+		// this one with its spinning image.
+		setTitle(title);
+		setMessage(content);
+		show();
 	}
 	
 	class ShowListener implements OnShowListener{
