@@ -3,6 +3,8 @@ package com.bribetor.util;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.bribetor.androidnma.activity.R;
+
 /**
  * 设备相关
  */
@@ -26,5 +28,22 @@ public class AndroidHelper {
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;
 		}
+	}
+
+	// mine
+
+	/** 附件类型对应的图标 */
+	public static int getTypePicDocument(String fileType) {
+		String type = fileType == null ? "" : fileType.toLowerCase();
+		if (type.endsWith("doc") || type.endsWith("docx")) {
+			return R.drawable.file_type_doc;
+		} else if (type.endsWith("xls") || type.endsWith("xlsx")) {
+			return R.drawable.file_type_xls;
+		} else if (type.endsWith("pdf")) {
+			return R.drawable.file_type_pdf;
+		} else if (type.endsWith("jpg") || type.endsWith("png") || type.endsWith("gif")) {
+			return R.drawable.file_type_pic;
+		}
+		return R.drawable.file_type_other;
 	}
 }

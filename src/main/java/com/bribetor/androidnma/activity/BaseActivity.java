@@ -1,5 +1,6 @@
 package com.bribetor.androidnma.activity;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import android.app.Activity;
@@ -9,16 +10,21 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Vibrator;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bribetor.androidnma.client.BaseClient;
+import com.bribetor.androidnma.domain.Contact;
 import com.bribetor.components.crouton.Crouton;
 import com.bribetor.components.crouton.Style;
 import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
@@ -224,5 +230,88 @@ public class BaseActivity extends Activity {
 
 	protected String getSharedString(String name, String key) {
 		return getSharedPreferences(name, MODE_PRIVATE).getString(key, "");
+	}
+
+	// mine: 发布动态（选图弹窗、拍照、照片墙、震动）及选人结果的复制
+
+	protected PopupWindows mPopupWindow;
+	protected Vibrator vibrator;
+
+	@Override
+	protected void onPostCreate(Bundle savedInstanceState) {
+		super.onPostCreate(savedInstanceState);
+		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+	}
+
+	/** 拍照：关闭选图弹窗，子类打开相机 */
+	public void camera() {
+		if (mPopupWindow != null) {
+			mPopupWindow.dismiss();
+		}
+	}
+
+	/** 照片墙：关闭选图弹窗，子类打开照片墙 */
+	public void photoWall() {
+		if (mPopupWindow != null) {
+			mPopupWindow.dismiss();
+		}
+	}
+
+	/** 复制选人结果 src 到 dst；bIfClear 时先清空 dst，否则合并 */
+	protected void copyMapData(Map<String, LinkedHashMap<String, Contact>> src,
+			Map<String, LinkedHashMap<String, Contact>> dst, boolean bIfClear) {
+		if (bIfClear) {
+			dst.clear();
+		}
+		for (Map.Entry<String, LinkedHashMap<String, Contact>> entry : src.entrySet()) {
+			dst.put(entry.getKey(), new LinkedHashMap<String, Contact>(entry.getValue()));
+		}
+	}
+
+	/** 某单位下已选人员的ID，逗号分隔 */
+	protected String getUserIdAndNameByDeptId(String deptId, String deptCode) {
+		StringBuilder ids = new StringBuilder();
+		LinkedHashMap<String, Contact> sel = Cache.conPersonSel.get(deptId);
+		if (sel != null) {
+			for (String id : sel.keySet()) {
+				ids.append(id).append(",");
+			}
+		}
+		return ids.toString();
+	}
+
+	/** 单位名称：本单位为登录时的单位全称，其他单位用其ID */
+	protected String getOrgNameByDeptId(String deptId) {
+		return deptId.equals(Cache.ORG_ID) ? Cache.FULL_ORG_NAME : deptId;
+	}
+
+	/** 选图弹窗：拍照、从相册选择、取消 */
+	public class PopupWindows extends PopupWindow {
+		public PopupWindows(Context context, View parent) {
+			View view = View.inflate(context, R.layout.mine_popup_photo, null);
+			setContentView(view);
+			setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+			setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+			setFocusable(true);
+			view.findViewById(R.id.mine_popup_camera_btn).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					camera();
+				}
+			});
+			view.findViewById(R.id.mine_popup_photo_btn).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					photoWall();
+				}
+			});
+			view.findViewById(R.id.mine_popup_cancel_btn).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					dismiss();
+				}
+			});
+			showAtLocation(parent, Gravity.BOTTOM, 0, 0);
+		}
 	}
 }

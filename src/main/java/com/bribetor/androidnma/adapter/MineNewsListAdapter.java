@@ -43,8 +43,6 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.imageaware.ViewAware;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
-import im.yixin.sdk.util.StringUtil;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -480,7 +478,7 @@ public class MineNewsListAdapter extends BaseAdapter {
 				itemView.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						if (StringUtil.isNotBlank(commentId)) {
+						if (StringHelper.isNotBlank(commentId)) {
 							commentOptDialog(mContext, cloudFileInfosNewsNew,
 									j);
 						}

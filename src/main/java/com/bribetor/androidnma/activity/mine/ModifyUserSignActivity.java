@@ -16,8 +16,6 @@ import com.bribetor.components.crouton.Style;
 import com.bribetor.util.Constants;
 import com.bribetor.util.StringHelper;
 
-import im.yixin.sdk.util.StringUtil;
-
 /**
  * 意见反馈
  *
@@ -92,7 +90,7 @@ public class ModifyUserSignActivity extends BaseActivity {
 				} else {
 					// Failure message prefers a non-blank server message, then any message already
 					// set, then the default text.
-					if (resInfo != null && StringUtil.isNotBlank(resInfo.getMsg()))
+					if (resInfo != null && StringHelper.isNotBlank(resInfo.getMsg()))
 						msg = resInfo.getMsg();
 					else if (StringHelper.isBlank(msg))
 						msg = "意见反馈失败!";
