@@ -78,6 +78,7 @@ public class StubServer {
 		// meetings
 
 		// mine
+		MineEndpoints.register(server);
 
 		// mail, notices, messages, reports
 

@@ -291,10 +291,16 @@ public class MineNewsListAdapter extends BaseAdapter {
 				newsContentMoreTV.setTag(holder.userNewsTV);
 				newsContentUpTV.setTag(holder.userNewsTV);
 				// The collapsed or expanded state lives on the item, not the view, so it survives
-				// row recycling. Collapsed means 5 lines and expanded means up to 200 lines.
+				// row recycling. Collapsed means 5 lines and expanded means up to 200 lines; both
+				// states set the lines and both buttons, as a recycled row may hold the other one.
 				if (info.isNewsContentMore()) {
 					holder.userNewsContentMoreTV.setVisibility(View.VISIBLE);
+					holder.userNewsContentUpTV.setVisibility(View.GONE);
 					holder.userNewsTV.setMaxLines(5);
+				} else {
+					holder.userNewsContentMoreTV.setVisibility(View.GONE);
+					holder.userNewsContentUpTV.setVisibility(View.VISIBLE);
+					holder.userNewsTV.setMaxLines(200);
 				}
 				newsContentMoreTV.setOnClickListener(new OnClickListener() {
 					@Override
@@ -323,6 +329,7 @@ public class MineNewsListAdapter extends BaseAdapter {
 			} else {
 				holder.userNewsContentMoreTV.setVisibility(View.GONE);
 				holder.userNewsContentUpTV.setVisibility(View.GONE);
+				holder.userNewsTV.setMaxLines(200);
 			}
 			// Full text is always set. Only maxLines decides how much of it shows.
 			initNewsContent(user_news, holder.userNewsTV);

@@ -1,5 +1,11 @@
 package com.bribetor.androidnma.db;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -64,5 +70,43 @@ public class ContactDbHelper {
 			}
 		}
 		return Cache.PHOTO_DOWNLOAD_ADDRESS + "?FILE_ID=" + userId;
+	}
+
+	// mine: 云备份（通讯录的导出与恢复）
+
+	/** 全部人员，每行为 列名 → 值（需先 open） */
+	public List<Map<String, String>> queryAll() {
+		List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
+		Cursor cursor = db.query(TABLE_CONTACT, null, null, null, null, null, null);
+		try {
+			while (cursor.moveToNext()) {
+				Map<String, String> row = new LinkedHashMap<String, String>();
+				for (int i = 0; i < cursor.getColumnCount(); i++) {
+					row.put(cursor.getColumnName(i), cursor.getString(i));
+				}
+				rows.add(row);
+			}
+		} finally {
+			cursor.close();
+		}
+		return rows;
+	}
+
+	/** 用 rows 替换全部人员（需先 open） */
+	public void replaceAll(List<Map<String, String>> rows) {
+		db.beginTransaction();
+		try {
+			db.delete(TABLE_CONTACT, null, null);
+			for (Map<String, String> row : rows) {
+				ContentValues values = new ContentValues();
+				for (Map.Entry<String, String> entry : row.entrySet()) {
+					values.put(entry.getKey(), entry.getValue());
+				}
+				db.insert(TABLE_CONTACT, null, values);
+			}
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
+		}
 	}
 }

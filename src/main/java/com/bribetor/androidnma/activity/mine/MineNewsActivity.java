@@ -175,9 +175,10 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 					if(!mNewsPicViewMap.isEmpty()){
 						// Only rows in the window last reported by onScroll are reloaded. Within
 						// them, only URLs that have an ImageView registered in mNewsPicViewMap are
-						// loaded.
-						int count = mFirstCount;
-						for(int i=count;i<count + mVisibleCount;i++){
+						// loaded. onScroll counts the list's header and footer, so positions are
+						// shifted past the header and kept inside mListInfos.
+						int count = mFirstCount - mPullToRefreshListView.getRefreshableView().getHeaderViewsCount();
+						for(int i=Math.max(count, 0);i<count + mVisibleCount && i<mListInfos.size();i++){
 							List picList = mListInfos.get(i).getPicList();
 							if(picList==null||picList.size()<=0)
 								continue;
@@ -503,9 +504,11 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Only a publish that returns RESULT_OK triggers a reload, starting again at page 1.
+		// Only a publish that returns RESULT_OK triggers a reload, starting again at page 1 and
+		// replacing the list (as a pull-down does).
 		if (resultCode == Activity.RESULT_OK) {
 			if (requestCode == REQ_NEWS_PUBLISH) {
+				mPullOrUp = "00A";
 				mPageNo = 1;
 				new GetMineNewsAsync().execute("");
 			}

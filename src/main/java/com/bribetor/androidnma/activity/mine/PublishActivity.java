@@ -131,8 +131,10 @@ public class PublishActivity extends BaseActivity {
             @Override
             public void delPic(int position) {
                 // Position is the index in imagePathList as shown in the grid. The adapter is
-                // refreshed whether or not an item was removed.
+                // refreshed whether or not an item was removed. A camera shot also leaves
+                // imageCameraList, so a later gallery pick does not bring it back.
                 if (imagePathList.get(position) != null) {
+                    imageCameraList.remove(imagePathList.get(position));
                     imagePathList.remove(position);
                 } else {
                     Log.e("task", "the Picture was delete");

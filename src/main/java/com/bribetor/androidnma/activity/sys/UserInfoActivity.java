@@ -61,6 +61,8 @@ public class  UserInfoActivity extends BaseActivity {
 	//系统
 	private SysClient client =  new SysClient();
 	private String msg;
+	/** Result extras for the Mine tab: mIsIconModify once a new head photo was uploaded. */
+	private Intent mResultData = new Intent().putExtra("mIsIconModify", false);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -102,10 +104,12 @@ public class  UserInfoActivity extends BaseActivity {
 		backButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Back leaves only when the head file exists locally, finishing with RESULT_OK;
-				// otherwise the click does nothing.
+				// Back finishes with RESULT_OK when the head file exists locally; otherwise it
+				// leaves as the back key does.
 				if(FileHelper.existFile(Constants.HEAD_SCULPTURE)){
-					UserInfoActivity.this.setResult(Activity.RESULT_OK);
+					UserInfoActivity.this.setResult(Activity.RESULT_OK, mResultData);
+					UserInfoActivity.this.finish();
+				}else{
 					UserInfoActivity.this.finish();
 				}
 			}
@@ -183,6 +187,7 @@ public class  UserInfoActivity extends BaseActivity {
 		case REQUEST_USER_INFO:
 			switch(resultCode){
 				case RESULT_OK:
+					mResultData.putExtra("mIsIconModify", true);
 					if(FileHelper.existFile(Constants.HEAD_SCULPTURE)){
 						String path = FileHelper.getFilePath(Constants.HEAD_SCULPTURE);
 			        	Bitmap imageBitmap = BitmapFactory.decodeFile(path);			        	
@@ -203,10 +208,10 @@ public class  UserInfoActivity extends BaseActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean boo;
-		// The key code is not checked: once the head file exists, any key press finishes with
-		// RESULT_OK.
-		if(FileHelper.existFile(Constants.HEAD_SCULPTURE)){
-			this.setResult(Activity.RESULT_OK);
+		// Once the head file exists, the back key finishes with RESULT_OK; other keys are left to
+		// the default handling.
+		if(keyCode == KeyEvent.KEYCODE_BACK && FileHelper.existFile(Constants.HEAD_SCULPTURE)){
+			this.setResult(Activity.RESULT_OK, mResultData);
 			this.finish();
 			boo = true;
 		}else{

@@ -121,12 +121,15 @@ public class MapConverter<T> {
 		return value instanceof List ? (List<?>) value : new ArrayList<Object>();
 	}
 
+	// Values become strings; nested lists and maps stay as they are (rows such as the news list's
+	// carry lists of pictures and comments).
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static Map<String, String> toStringMap(Object value) {
-		Map<String, String> map = new LinkedHashMap<String, String>();
+		Map map = new LinkedHashMap();
 		if (value instanceof Map) {
 			for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
 				Object v = entry.getValue();
-				map.put(String.valueOf(entry.getKey()), v == null ? null : v.toString());
+				map.put(String.valueOf(entry.getKey()), v == null || v instanceof List || v instanceof Map ? v : v.toString());
 			}
 		}
 		return map;
