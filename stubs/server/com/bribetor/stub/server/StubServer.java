@@ -79,6 +79,7 @@ public class StubServer {
 		MeetingsEndpoints.register(server);
 
 		// mine
+		MineEndpoints.register(server);
 
 		// mail, notices, messages, reports
 

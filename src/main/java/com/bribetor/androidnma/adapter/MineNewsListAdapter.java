@@ -43,8 +43,6 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.imageaware.ViewAware;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
-import im.yixin.sdk.util.StringUtil;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -293,10 +291,16 @@ public class MineNewsListAdapter extends BaseAdapter {
 				newsContentMoreTV.setTag(holder.userNewsTV);
 				newsContentUpTV.setTag(holder.userNewsTV);
 				// The collapsed or expanded state lives on the item, not the view, so it survives
-				// row recycling. Collapsed means 5 lines and expanded means up to 200 lines.
+				// row recycling. Collapsed means 5 lines and expanded means up to 200 lines; both
+				// states set the lines and both buttons, as a recycled row may hold the other one.
 				if (info.isNewsContentMore()) {
 					holder.userNewsContentMoreTV.setVisibility(View.VISIBLE);
+					holder.userNewsContentUpTV.setVisibility(View.GONE);
 					holder.userNewsTV.setMaxLines(5);
+				} else {
+					holder.userNewsContentMoreTV.setVisibility(View.GONE);
+					holder.userNewsContentUpTV.setVisibility(View.VISIBLE);
+					holder.userNewsTV.setMaxLines(200);
 				}
 				newsContentMoreTV.setOnClickListener(new OnClickListener() {
 					@Override
@@ -325,6 +329,7 @@ public class MineNewsListAdapter extends BaseAdapter {
 			} else {
 				holder.userNewsContentMoreTV.setVisibility(View.GONE);
 				holder.userNewsContentUpTV.setVisibility(View.GONE);
+				holder.userNewsTV.setMaxLines(200);
 			}
 			// Full text is always set. Only maxLines decides how much of it shows.
 			initNewsContent(user_news, holder.userNewsTV);
@@ -480,7 +485,7 @@ public class MineNewsListAdapter extends BaseAdapter {
 				itemView.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						if (StringUtil.isNotBlank(commentId)) {
+						if (StringHelper.isNotBlank(commentId)) {
 							commentOptDialog(mContext, cloudFileInfosNewsNew,
 									j);
 						}
