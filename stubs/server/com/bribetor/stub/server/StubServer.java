@@ -80,6 +80,7 @@ public class StubServer {
 		// mine
 
 		// mail, notices, messages, reports
+		MailEndpoints.register(server);
 
 		// plans, missions, schedule, votes, surveys
 

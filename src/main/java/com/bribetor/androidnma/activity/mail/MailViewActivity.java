@@ -1,20 +1,84 @@
 package com.bribetor.androidnma.activity.mail;
 
+import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bribetor.androidnma.activity.BaseActivity;
+import com.bribetor.androidnma.activity.R;
+import com.bribetor.androidnma.client.MailClient;
+import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.mail.MailDetail;
 
 /**
- * 邮件查看（页面待完成，暂时只显示标题）
+ * 邮件查看：打开即为已读；从待办进入时通知待办列表去掉这一行
  */
 public class MailViewActivity extends BaseActivity {
+
+	private TextView mTitleTV, mSenderTV, mAddresseeTV, mTimeTV, mContentTV;
+	private String mMailId;
+	private boolean bIfFromHome;
+	private int postion = -1;
+	private MailClient mClient = new MailClient();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TextView title = new TextView(this);
-		title.setText("邮件查看");
-		setContentView(title);
+		setContentView(R.layout.mail_view);
+		initCommonTopBar("邮件详情");
+		commonTopOptBtn.setVisibility(View.GONE);
+
+		mMailId = intent.getStringExtra("mailId");
+		bIfFromHome = intent.getBooleanExtra("bIfFromHome", false);
+		if (bIfFromHome) {
+			postion = intent.getIntExtra("postion", -1);
+		}
+		mTitleTV = (TextView) findViewById(R.id.mail_view_title_tv);
+		mSenderTV = (TextView) findViewById(R.id.mail_view_sender_tv);
+		mAddresseeTV = (TextView) findViewById(R.id.mail_view_addressee_tv);
+		mTimeTV = (TextView) findViewById(R.id.mail_view_time_tv);
+		mContentTV = (TextView) findViewById(R.id.mail_view_content_tv);
+		new GetMailDetailTask().execute();
+	}
+
+	/** 获取邮件详情 */
+	private class GetMailDetailTask extends AsyncTask<Void, Void, Boolean> {
+		@Override
+		protected void onPreExecute() {
+			progressDialog = CustomProgressDialog.show(activity, "", "正在获取邮件详情,请稍候...");
+		}
+
+		@Override
+		protected Boolean doInBackground(Void... params) {
+			try {
+				resInfo = mClient.getMailDetail(mMailId);
+			} catch (Exception e) {
+				e.printStackTrace();
+				resInfo = null;
+			}
+			return resInfo != null && resInfo.getSuccess() == 0;
+		}
+
+		@Override
+		protected void onPostExecute(Boolean ok) {
+			progressDialog.dismiss();
+			if (ok) {
+				mTitleTV.setText(resInfo.getString(MailDetail.Response.MAIL_TITLE));
+				mSenderTV.setText(resInfo.getString(MailDetail.Response.SEND_USER_NAME));
+				mAddresseeTV.setText(resInfo.getString(MailDetail.Response.ADDR_TEXT));
+				mTimeTV.setText(resInfo.getString(MailDetail.Response.SEND_TIME));
+				mContentTV.setText(resInfo.getString(MailDetail.Response.MAIL_CONTENT));
+				if (bIfFromHome) {
+					// 已读，发广播刷新待办列表
+					Intent refresh = new Intent("com.bribetor.REFRESH_OFFICE_LIST");
+					refresh.putExtra("postion", postion);
+					sendBroadcast(refresh);
+				}
+			} else {
+				requestFailTips(resInfo, "获取邮件详情失败!");
+			}
+		}
 	}
 }

@@ -1,20 +1,83 @@
 package com.bribetor.androidnma.activity.message;
 
+import android.os.AsyncTask;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
 
 import com.bribetor.androidnma.activity.BaseActivity;
+import com.bribetor.androidnma.activity.R;
+import com.bribetor.androidnma.client.MessageClient;
+import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.util.Constants;
+import com.bribetor.util.StringHelper;
 
 /**
- * 短信（页面待完成，暂时只显示标题）
+ * 发短信：号码（逗号隔开）、内容，发送后返回 RESULT_OK
  */
 public class MesSendActivity extends BaseActivity {
+
+	private EditText mMobilesET, mContentET;
+	private MessageClient mClient = new MessageClient();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TextView title = new TextView(this);
-		title.setText("短信");
-		setContentView(title);
+		setContentView(R.layout.mes_send);
+		initCommonTopBar("短信");
+		commonTopOptBtn.setVisibility(View.GONE);
+
+		mMobilesET = (EditText) findViewById(R.id.mes_send_mobiles_et);
+		mContentET = (EditText) findViewById(R.id.mes_send_content_et);
+		findViewById(R.id.mes_send_btn).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				send();
+			}
+		});
+	}
+
+	private void send() {
+		if (StringHelper.isBlank(mMobilesET.getText().toString())) {
+			showToast(activity, "请输入手机号码", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
+			return;
+		}
+		if (StringHelper.isBlank(mContentET.getText().toString())) {
+			showToast(activity, "请输入短信内容", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
+			return;
+		}
+		new SendMessageTask().execute(mMobilesET.getText().toString().trim(), mContentET.getText().toString());
+	}
+
+	/** 发送短信：号码、内容 */
+	private class SendMessageTask extends AsyncTask<String, Void, Boolean> {
+		@Override
+		protected void onPreExecute() {
+			progressDialog = CustomProgressDialog.show(activity, "", "正在发送短信,请稍候...");
+		}
+
+		@Override
+		protected Boolean doInBackground(String... params) {
+			try {
+				resInfo = mClient.sendMessage(params[0], params[1]);
+			} catch (Exception e) {
+				e.printStackTrace();
+				resInfo = null;
+			}
+			return resInfo != null && resInfo.getSuccess() == 0;
+		}
+
+		@Override
+		protected void onPostExecute(Boolean ok) {
+			progressDialog.dismiss();
+			if (ok) {
+				showToast(activity, "短信发送成功!", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
+				setResult(RESULT_OK);
+				finish();
+			} else {
+				requestFailTips(resInfo, "短信发送失败!");
+			}
+		}
 	}
 }
