@@ -82,6 +82,7 @@ public class StubServer {
 		MineEndpoints.register(server);
 
 		// mail, notices, messages, reports
+		MailEndpoints.register(server);
 
 		// plans, missions, schedule, votes, surveys
 		WorkEndpoints.register(server);
