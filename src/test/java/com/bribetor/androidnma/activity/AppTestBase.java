@@ -4,23 +4,21 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
-import java.security.MessageDigest;
 import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
-import com.bribetor.androidnma.client.SysClient;
-import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.stub.server.StubServer;
-import com.bribetor.util.Cache;
 
 /**
  * Tests through the program as it joins itself: the server stand-in runs on the address the app's
@@ -63,31 +61,19 @@ public abstract class AppTestBase {
 		});
 	}
 
-	/**
-	 * Signs in with the server stand-in and keeps the session in Cache, as the sign-in screen does.
-	 */
-	protected static void signIn(String name, String password) throws Exception {
-		ResponseObject res = new SysClient().login(name, md5(password));
-		if (res.getSuccess() != 0) {
-			fail("sign-in refused: " + res.getMsg());
-		}
-		Cache.SID = res.getString("SID");
-		Cache.USER_ID = res.getString("USER_ID");
-		Cache.ORG_ID = res.getString("ORG_ID");
-		Cache.USER_NAME = res.getString("user_name");
-		Cache.PHOTO_DOWNLOAD_ADDRESS = res.getString("pda");
-		Cache.ATTACHMENT_DOWNLOAD_ADDRESS = res.getString("ada");
-		Cache.SALARY_ADDRESS_URL = res.getString("SALARY_ADDRESS_URL");
-		Cache.MENU_LIST = res.getList("MENU_LIST");
-		Cache.MENUS_RIGHT = res.getList("MENUS_RIGHT");
-	}
-
-	protected static String md5(String text) throws Exception {
-		StringBuilder sb = new StringBuilder();
-		for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
-			sb.append(String.format("%02x", b & 0xff));
-		}
-		return sb.toString();
+	/** Signs in through the launcher screen; returns the intent it started (MainActivity). */
+	protected static Intent signIn(String name, String password) throws Exception {
+		final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		((EditText) login.findViewById(R.id.login_name_et)).setText(name);
+		((EditText) login.findViewById(R.id.login_password_et)).setText(password);
+		login.findViewById(R.id.login_btn).performClick();
+		waitFor("sign-in", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return login.isFinishing();
+			}
+		});
+		return shadowOf(login).getNextStartedActivity();
 	}
 
 	/** The next activity the given one started, or fails. */

@@ -1,0 +1,177 @@
+package com.bribetor.androidnma.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.bribetor.androidnma.activity.meeting.MeetingViewActivity;
+import com.bribetor.androidnma.activity.mine.SettingActivity;
+import com.bribetor.util.Cache;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+/**
+ * The three tabs as MainActivity hosts them after sign-in, on the stand-in's records.
+ */
+public class MainTabsTest extends AppTestBase {
+	private MainActivity main;
+
+	@Before
+	public void openMain() throws Exception {
+		Intent next = signIn("admin", "123456");
+		main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+	}
+
+	/** MainActivity's shadow: the real-tab shadow in robolectric.properties, an activity shadow. */
+	private ShadowActivity host() {
+		return (ShadowActivity) Shadow.extract(main);
+	}
+
+	/** Shows a tab; Robolectric's activity shadow keeps its own parent, so it is told the host. */
+	private Activity tab(int index) {
+		main.getTabHost().setCurrentTab(index);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		Activity tab = main.getLocalActivityManager().getCurrentActivity();
+		shadowOf(tab).setParent(main);
+		return tab;
+	}
+
+	/** A pull released in the given direction: the list calls its refresh listener in that mode. */
+	@SuppressWarnings("unchecked")
+	private static void pull(Activity office, PullToRefreshBase.Mode mode) throws Exception {
+		PullToRefreshListView list = (PullToRefreshListView) office.findViewById(R.id.pull_to_refresh_listview);
+		Field current = PullToRefreshBase.class.getDeclaredField("mCurrentMode");
+		current.setAccessible(true);
+		current.set(list, mode);
+		Field listener = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener");
+		listener.setAccessible(true);
+		((PullToRefreshBase.OnRefreshListener<ListView>) listener.get(list)).onRefresh(list);
+	}
+
+	private static ListAdapter rows(Activity office) {
+		ListView lv = ((PullToRefreshListView) office.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
+		return ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter();
+	}
+
+	private static void waitForRows(final Activity office, final int count) throws Exception {
+		waitFor(count + " to-do rows", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return rows(office).getCount() == count;
+			}
+		});
+	}
+
+	@Test
+	public void officeShowsTodayThenPagesOlderItems() throws Exception {
+		Activity office = tab(0);
+		waitForRows(office, 4);
+		pull(office, PullToRefreshBase.Mode.PULL_FROM_END);
+		waitForRows(office, 14);
+		assertEquals("no", ((Map<?, ?>) rows(office).getItem(13)).get("today"));
+	}
+
+	@Test
+	public void officeRowOpensItsModuleAndReadRowLeaves() throws Exception {
+		Activity office = tab(0);
+		waitForRows(office, 4);
+		int meeting = -1;
+		for (int i = 0; i < rows(office).getCount(); i++) {
+			if ("1300".equals(((Map<?, ?>) rows(office).getItem(i)).get("BIZTYPE"))) {
+				meeting = i;
+			}
+		}
+		ListView lv = ((PullToRefreshListView) office.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
+		lv.performItemClick(null, meeting + 1, 0);
+		Intent open = nextStarted(office);
+		assertEquals(MeetingViewActivity.class.getName(), open.getComponent().getClassName());
+		assertEquals(((Map<?, ?>) rows(office).getItem(meeting)).get("ID"), open.getStringExtra("meetingId"));
+		assertEquals(meeting, open.getIntExtra("postion", -1));
+
+		office.sendBroadcast(new Intent("com.bribetor.REFRESH_OFFICE_LIST").putExtra("postion", meeting));
+		waitForRows(office, 3);
+	}
+
+	@Test
+	public void officeFailedLoadSaysSoNotThePreviousAnswer() throws Exception {
+		Activity office = tab(0);
+		waitForRows(office, 4);
+		server.stop();
+		try {
+			pull(office, PullToRefreshBase.Mode.PULL_FROM_START);
+			waitForToast("获取列表失败!");
+		} finally {
+			startServer();
+		}
+	}
+
+	@Test
+	public void appsTabOpensModulesAndHidesSmsWithoutTheRight() throws Exception {
+		Activity apps = tab(1);
+		assertEquals("公告通知", ((TextView) apps.findViewById(R.id.big_item_tv_01)).getText().toString());
+		Cache.INFO_COUNT = 3;
+		apps.findViewById(R.id.big_item_ll_01).performClick();
+		assertEquals("com.bribetor.androidnma.activity.notice.NoticeListActivity",
+				nextStarted(apps).getComponent().getClassName());
+		assertEquals(0, Cache.INFO_COUNT);
+
+		Cache.RIGHTS.remove("2000");
+		((AppNewActivity) apps).initData();
+		((AppNewActivity) apps).toAppPage();
+		GridView grid = (GridView) apps.findViewById(R.id.app_gridview);
+		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+			assertFalse("2000".equals(grid.getAdapter().getView(i, null, grid).getTag()));
+		}
+	}
+
+	@Test
+	public void appsEditorSavesTheOrderAndTheTabReloads() throws Exception {
+		Activity apps = tab(1);
+		apps.findViewById(R.id.app_add_tv).performClick();
+		Intent edit = host().getNextStartedActivityForResult().intent;
+		assertEquals(DragGridViewActivity.class.getName(), edit.getComponent().getClassName());
+
+		DragGridViewActivity editor = Robolectric.buildActivity(DragGridViewActivity.class, edit).setup().get();
+		editor.onDropItem(0, 1);
+		editor.findViewById(R.id.nma_main_right_img).performClick();
+		assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+
+		host().receiveResult(edit, Activity.RESULT_OK, null);
+		assertEquals("邮件", ((TextView) apps.findViewById(R.id.big_item_tv_01)).getText().toString());
+	}
+
+	@Test
+	public void mineShowsTheUserAndSwitchesUser() throws Exception {
+		Activity mine = tab(2);
+		assertEquals("管理员", ((TextView) mine.findViewById(R.id.mine_user_name_tv)).getText().toString());
+		mine.findViewById(R.id.mine_setting_ll).performClick();
+		assertEquals(SettingActivity.class.getName(), nextStarted(mine).getComponent().getClassName());
+
+		mine.findViewById(R.id.mine_switch_user_ll).performClick();
+		android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		alert.findViewById(R.id.alert_dialog_left_btn).performClick();
+		Intent login = nextStarted(mine);
+		assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+		assertTrue(login.getBooleanExtra("ifSwitch", false));
+		assertEquals("", Cache.SID);
+	}
+}
