@@ -21,9 +21,10 @@ import java.util.Map;
  * Tables (seed-mine.json): mine_news (NEWS_ID, ORG_ID, PUBLISH_USER_ID, PUBLISH_USER_NAME,
  * CONTENT, PUBLISH_SCOPE (names shown), SCOPE_TYPE "0" whole unit / "1" chosen people, USER_IDS
  * "1,2", OBJECT_TEMP_ID, PUBLISH_TIME "yyyy-MM-dd HH:mm"); mine_comments (COMMENT_ID, BIZ_ID,
- * BIZ_TYPE, COMMENT_TYPE "0" comment / "1" praise, CONTENT, USER_ID, USER_NAME); mine_files
- * (FILE_ID, OBJECT_TEMP_ID, KIND "pic"/"file"/"head", FILE_NAME, FILE_TYPE, CONTENT text or
- * uploaded BYTES); mine_profiles (USER_ID, POST, OFFICENUMBER); mine_feedback; mine_backups.
+ * BIZ_TYPE, COMMENT_TYPE "0" comment / "1" praise, CONTENT, USER_ID, USER_NAME); files (FILE_ID,
+ * OBJECT_TEMP_ID, KIND "pic"/"file"/"head", FILE_NAME, FILE_TYPE, CONTENT text or uploaded BYTES:
+ * every file the download address serves, so other modules may seed theirs in this table too);
+ * mine_profiles (USER_ID, POST, OFFICENUMBER); mine_feedback; mine_backups.
  * Users and orgs come from seed.json. A changed password is written to the users record.
  */
 public final class MineEndpoints {
@@ -42,7 +43,7 @@ public final class MineEndpoints {
 
 	public static final String NEWS = "mine_news";
 	public static final String COMMENTS = "mine_comments";
-	public static final String FILES = "mine_files";
+	public static final String FILES = "files";
 	public static final String PROFILES = "mine_profiles";
 	public static final String FEEDBACK = "mine_feedback";
 	public static final String BACKUPS = "mine_backups";

@@ -20,6 +20,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -29,10 +30,12 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.bribetor.androidnma.activity.AppTestBase;
 import com.bribetor.androidnma.activity.R;
+import com.bribetor.androidnma.activity.contact.ConDeptSelActivity;
 import com.bribetor.androidnma.adapter.MineNewsListAdapter;
 import com.bribetor.stub.server.MineEndpoints;
 import com.bribetor.stub.server.Store;
@@ -254,6 +257,33 @@ public class MineNewsTest extends AppTestBase {
 		shadowOf(publish).receiveResult(wall, Activity.RESULT_OK, new Intent().putStringArrayListExtra("paths",
 				new ArrayList<String>()));
 		assertEquals(1, grid.getAdapter().getCount());
+	}
+
+	@Test
+	public void publishesToPeopleChosenForACustomRange() throws Exception {
+		final PublishActivity publish = Robolectric.buildActivity(PublishActivity.class, new Intent()).setup().get();
+		((Spinner) publish.findViewById(R.id.range_spinner)).setSelection(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent toPick = nextStarted(publish);
+		final ConDeptSelActivity pick = Robolectric.buildActivity(ConDeptSelActivity.class, toPick).setup().get();
+		final ListView people = (ListView) pick.findViewById(R.id.con_dept_sel_lv);
+		waitFor("the people", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return people.getAdapter().getCount() == 2;
+			}
+		});
+		people.setItemChecked(1, true);
+		pick.findViewById(R.id.common_top_panel_right_btn).performClick();
+		shadowOf(publish).receiveResult(toPick, shadowOf(pick).getResultCode(), null);
+		assertEquals("张三", ((EditText) publish.findViewById(R.id.range_defin_text)).getText().toString());
+
+		((EditText) publish.findViewById(R.id.content_et)).setText("只给张三");
+		publish.findViewById(R.id.common_top_panel_right_btn).performClick();
+		waitFor("the publish", publishFinished(publish));
+		Map<String, Object> news = store().findAll(MineEndpoints.NEWS, "CONTENT", "只给张三").get(0);
+		assertEquals("1", news.get("SCOPE_TYPE"));
+		assertEquals("2", news.get("USER_IDS"));
 	}
 
 	private static void takePicture(PublishActivity publish) {
