@@ -22,6 +22,7 @@ import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.EcpClient;
 import com.bribetor.components.CustomProgressDialog;
 import com.bribetor.util.Cache;
+import com.bribetor.util.Configuration;
 import com.bribetor.util.Constants;
 
 /**
@@ -47,7 +48,8 @@ public class ECPActivatePlanFalseActivity extends BaseActivity {
 	 * the step 1 button checks.
 	 */
 	private int totalCount = 60;
-	private String ecpNumber;
+	/** 发送验证码短信的号码（nma.properties 的 ecp.sms.number） */
+	private String ecpNumber = Configuration.getPropertyByStr("ecp.sms.number");
 
 	@Override
 	protected void onCreate(Bundle arg0) {
@@ -117,7 +119,8 @@ public class ECPActivatePlanFalseActivity extends BaseActivity {
 			}
 			break;
 		case R.id.ecp_activate_plan_step2_btn_gain://第二步：获取验证码
-			handler.post(runnable);
+			// The countdown starts in CodeTask's success, as for the step 1 button; starting it here
+			// too ran two countdowns at once.
 			btnStep2Gain.setBackgroundDrawable(getResources().getDrawable(R.drawable.common_blue_btn));
 			// Stays unclickable until the countdown reaches 0 and the handler re-enables it.
 			btnStep2Gain.setClickable(false);

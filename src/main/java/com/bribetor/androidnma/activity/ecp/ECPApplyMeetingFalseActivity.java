@@ -244,11 +244,13 @@ public class ECPApplyMeetingFalseActivity extends BaseActivity {
 		@Override
 		protected Boolean doInBackground(String... params) {
 			try{
-				resInfo = client.applyMeeting("", joinAllowed, hostPwd, joinPwd);
+				// The picked date and time are the meeting's start.
+				resInfo = client.applyMeeting((step1Date + " " + step1Time).trim(), joinAllowed, hostPwd, joinPwd);
 					
-				// A success code of 0 means the meeting was created. The server message is kept
-				// for the toast otherwise.
+				// A success code of 0 means the meeting was created; its id is kept for the
+				// invitations. The server message is kept for the toast otherwise.
 				if(resInfo != null && resInfo.getSuccess()==0){
+					meetingId = resInfo.getString("ConferenceIdentifier");
 					return true;
 				}else{
 					msg = resInfo.getMsg();
@@ -297,7 +299,7 @@ public class ECPApplyMeetingFalseActivity extends BaseActivity {
 		@Override
 		protected Boolean doInBackground(String... params) {
 			try {
-				// meetingId comes from the launching intent and is sent as given.
+				// meetingId is the applied meeting's (or the launching intent's) and is sent as given.
 				resInfo = client.inviteMeegingUser(meetingId, getUserNumbers(), "");
 				if (resInfo != null && resInfo.getSuccess() == 0) {
 					return true;
@@ -374,9 +376,12 @@ public class ECPApplyMeetingFalseActivity extends BaseActivity {
 				// task works only on the latest selection.
 				conSel.putAll(Cache.conUnitSel);
 				Cache.conUnitSel.clear();
-				// conSel.size() counts outer map keys, not individual contacts, so this limit
-				// check sees one entry per selected group rather than one per person.
-				if(conSel.size()+showSet.size()>max_user){
+				// The limit counts the picked people, not the groups they were picked in.
+				int picked = 0;
+				for (LinkedHashMap<String, Contact> group : conSel.values()) {
+					picked += group.size();
+				}
+				if(picked+showSet.size()>max_user){
 					showToast(activity,"参与电话会议的人数最多不能超过24个!", Constants.TOAST_TYPE.INFO, 0);
 				}else{
 					new InitSelPerson().execute("");
@@ -413,7 +418,7 @@ public class ECPApplyMeetingFalseActivity extends BaseActivity {
 					// The limit includes the user's own seeded number.
 					if(showSet.size()+1>max_user){
 						showToast(activity,"参会人员最多不能超过"+max_user+"人!", Constants.TOAST_TYPE.INFO, 0);
-					}else if(phones.split(",")[0].matches("(189|133|153|180|181){1}[0-9]{8}") || phones.split(",")[0].matches("0(10|2[1-3]|[3-9]\\d{2})[1-9]\\d{6,7}")){
+					}else if(phones.split(",")[0].matches("(189|177|133|153|180|181){1}[0-9]{8}") || phones.split(",")[0].matches("0(10|2[1-3]|[3-9]\\d{2})[1-9]\\d{6,7}")){
 						// showSet is a set, so picking the same label again adds nothing, while
 						// phoneMap is overwritten with the latest number.
 						showSet.add(username);
@@ -576,8 +581,8 @@ public class ECPApplyMeetingFalseActivity extends BaseActivity {
 					i++;
 				}
 				// Each rejected label adds a trailing comma, which is cut before the closing
-				// sentence is appended.
-				if(!message.endsWith("！")){
+				// sentence is appended; without one nothing was rejected.
+				if(message.endsWith(",")){
 					message = message.substring(0, message.length()-1);
 					message +="的电话号码不是电信的手机或固话。";
 				}

@@ -1,0 +1,120 @@
+package com.bribetor.androidnma.activity.contact;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+import android.view.View;
+import android.view.Window;
+import android.widget.AbsListView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.bribetor.androidnma.activity.BaseActivity;
+import com.bribetor.androidnma.activity.R;
+import com.bribetor.androidnma.client.ContactClient;
+import com.bribetor.androidnma.domain.Contact;
+import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.contacts.OrgContact;
+import com.bribetor.util.Cache;
+
+/**
+ * 选择人员：列出本单位人员（contacts/OrgContact），勾选后记入 Cache.conPersonSel
+ * （键为本单位ID，值为 人员ID → Contact），返回 RESULT_OK。进入时按 Cache.conPersonSel 预先勾选。
+ */
+public class ConDeptSelActivity extends BaseActivity {
+	private ContactClient mClient = new ContactClient();
+	private List<Map<String, String>> mUsers = new ArrayList<Map<String, String>>();
+	private ArrayList<String> mNames = new ArrayList<String>();
+	private ArrayAdapter<String> mAdapter;
+	private ListView mListView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.con_dept_sel);
+		initCommonTopBar("选择人员");
+		commonTopOptBtn.setText("确定");
+		commonTopOptBtn.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				saveSelection();
+				setResult(RESULT_OK);
+				finish();
+			}
+		});
+		mListView = (ListView) findViewById(R.id.con_dept_sel_lv);
+		mListView.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
+		mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_multiple_choice, mNames);
+		mListView.setAdapter(mAdapter);
+		new LoadUsersAsync().execute("");
+	}
+
+	/** 勾选的人员写入 Cache.conPersonSel */
+	private void saveSelection() {
+		LinkedHashMap<String, Contact> sel = new LinkedHashMap<String, Contact>();
+		SparseBooleanArray states = mListView.getCheckedItemPositions();
+		for (int i = 0; i < mUsers.size(); i++) {
+			if (states.get(i)) {
+				Map<String, String> user = mUsers.get(i);
+				Contact contact = new Contact();
+				contact.setDeptId(user.get(OrgContact.Response.USER_ID));
+				contact.setDeptName(user.get(OrgContact.Response.USER_NAME));
+				contact.setDeptCode(user.get(OrgContact.Response.DEPT_CODE));
+				sel.put(contact.getDeptId(), contact);
+			}
+		}
+		Cache.conPersonSel.clear();
+		if (!sel.isEmpty()) {
+			Cache.conPersonSel.put(Cache.ORG_ID, sel);
+		}
+	}
+
+	private class LoadUsersAsync extends AsyncTask<String, Integer, Boolean> {
+		@Override
+		protected void onPreExecute() {
+			progressDialog = CustomProgressDialog.show(activity, "", "正在加载人员,请稍候...", true);
+		}
+
+		@Override
+		protected Boolean doInBackground(String... params) {
+			try {
+				resInfo = mClient.getOrgContact("");
+				return resInfo != null && resInfo.getSuccess() == 0;
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return false;
+		}
+
+		@Override
+		protected void onPostExecute(Boolean result) {
+			progressDialog.dismiss();
+			if (!result) {
+				requestFailTips(resInfo, "获取人员失败!");
+				return;
+			}
+			List<Map<String, String>> users = resInfo.getList(OrgContact.Response.USER_LIST);
+			if (users != null) {
+				mUsers.addAll(users);
+			}
+			LinkedHashMap<String, Contact> chosen = Cache.conPersonSel.get(Cache.ORG_ID);
+			for (int i = 0; i < mUsers.size(); i++) {
+				mNames.add(mUsers.get(i).get(OrgContact.Response.USER_NAME));
+				if (chosen != null && chosen.containsKey(mUsers.get(i).get(OrgContact.Response.USER_ID))) {
+					mListView.setItemChecked(i, true);
+				}
+			}
+			mAdapter.notifyDataSetChanged();
+			if (mUsers.isEmpty()) {
+				showToast("暂无人员", Toast.LENGTH_SHORT);
+			}
+		}
+	}
+}
