@@ -84,6 +84,7 @@ public class StubServer {
 		// plans, missions, schedule, votes, surveys
 
 		// documents, collaboration
+		DocsEndpoints.register(server);
 
 		// attendance, ECP, wages, field work, cars
 
