@@ -121,12 +121,14 @@ public class MapConverter<T> {
 		return value instanceof List ? (List<?>) value : new ArrayList<Object>();
 	}
 
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static Map<String, String> toStringMap(Object value) {
 		Map<String, String> map = new LinkedHashMap<String, String>();
 		if (value instanceof Map) {
 			for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
 				Object v = entry.getValue();
-				map.put(String.valueOf(entry.getKey()), v == null ? null : v.toString());
+				// 文档、协同：行内的列表原样保留（如 COLL_TEMTYPE_ITEMLIST，调用方按 List 取出）
+				((Map) map).put(String.valueOf(entry.getKey()), v == null || v instanceof List ? v : v.toString());
 			}
 		}
 		return map;
