@@ -51,11 +51,11 @@ public class CollborateTest extends AppTestBase {
 
 		CollborateDealActivity dealActivity = Robolectric.buildActivity(CollborateDealActivity.class, deal).setup()
 				.get();
-		Button handle = (Button) dealActivity.findViewById(R.id.coll_deal_handle_btn);
+		Button handle = (Button) dealActivity.findViewById(R.id.deal_handle_btn);
 		waitForEnabled(handle);
 		assertTrue(((TextView) dealActivity.findViewById(R.id.coll_deal_detail_tv)).getText().toString()
 				.contains("1280元"));
-		((EditText) dealActivity.findViewById(R.id.coll_deal_opinion_et)).setText("同意报销");
+		((EditText) dealActivity.findViewById(R.id.deal_opinion_et)).setText("同意报销");
 		handle.performClick();
 		waitForToast("办理成功");
 		assertTrue(dealActivity.isFinishing());
@@ -103,9 +103,9 @@ public class CollborateTest extends AppTestBase {
 				.putExtra("time", url.substring(url.indexOf("assignTime=") + 11, url.indexOf("assignTime=") + 11 + 19)
 						.replace("_", " "));
 		DocDealActivity docDeal = Robolectric.buildActivity(DocDealActivity.class, docIntent).setup().get();
-		waitForEnabled((Button) docDeal.findViewById(R.id.doc_deal_handle_btn));
+		waitForEnabled((Button) docDeal.findViewById(R.id.deal_handle_btn));
 		assertEquals("关于申请办公设备采购经费的请示",
-				((TextView) docDeal.findViewById(R.id.doc_deal_title_tv)).getText().toString());
+				((TextView) docDeal.findViewById(R.id.deal_title_tv)).getText().toString());
 
 		Map<String, String> coll = row(todos, "1601");
 		url = coll.get("DETAILURL");
@@ -119,9 +119,9 @@ public class CollborateTest extends AppTestBase {
 				.putExtra("docType", Constants.DOC_TYPE_PADDING);
 		CollborateDealActivity collDeal = Robolectric.buildActivity(CollborateDealActivity.class, collIntent).setup()
 				.get();
-		waitForEnabled((Button) collDeal.findViewById(R.id.coll_deal_handle_btn));
+		waitForEnabled((Button) collDeal.findViewById(R.id.deal_handle_btn));
 		assertEquals("请假审批  部门负责人审批",
-				((TextView) collDeal.findViewById(R.id.coll_deal_inf_tv)).getText().toString());
+				((TextView) collDeal.findViewById(R.id.deal_inf_tv)).getText().toString());
 	}
 
 	private static Map<String, String> row(List<Map<String, String>> todos, String todoId) {

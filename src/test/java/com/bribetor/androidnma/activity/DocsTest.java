@@ -53,9 +53,9 @@ public class DocsTest extends AppTestBase {
 		assertEquals("1", deal.getStringExtra("docId"));
 
 		final DocDealActivity dealActivity = Robolectric.buildActivity(DocDealActivity.class, deal).setup().get();
-		final Button handle = (Button) dealActivity.findViewById(R.id.doc_deal_handle_btn);
+		final Button handle = (Button) dealActivity.findViewById(R.id.deal_handle_btn);
 		waitForEnabled(handle);
-		((EditText) dealActivity.findViewById(R.id.doc_deal_opinion_et)).setText("同意");
+		((EditText) dealActivity.findViewById(R.id.deal_opinion_et)).setText("同意");
 		handle.performClick();
 		waitForToast("办理成功");
 		assertTrue(dealActivity.isFinishing());
@@ -88,7 +88,7 @@ public class DocsTest extends AppTestBase {
 	@Test
 	public void emptyOpinionIsRefused() throws Exception {
 		DocDealActivity deal = Robolectric.buildActivity(DocDealActivity.class, dealIntent("2", TASK_2)).setup().get();
-		Button handle = (Button) deal.findViewById(R.id.doc_deal_handle_btn);
+		Button handle = (Button) deal.findViewById(R.id.deal_handle_btn);
 		waitForEnabled(handle);
 		handle.performClick();
 		waitForToast("请填写办理意见");
@@ -101,7 +101,7 @@ public class DocsTest extends AppTestBase {
 		DocDealActivity deal = Robolectric.buildActivity(DocDealActivity.class, dealIntent("2", "no-such-task"))
 				.setup().get();
 		waitForToast(DocsEndpoints.MSG_NO_DOC);
-		assertFalse(deal.findViewById(R.id.doc_deal_handle_btn).isEnabled());
+		assertFalse(deal.findViewById(R.id.deal_handle_btn).isEnabled());
 	}
 
 	@Test

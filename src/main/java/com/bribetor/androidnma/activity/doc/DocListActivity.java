@@ -1,59 +1,48 @@
 package com.bribetor.androidnma.activity.doc;
 
-import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ListView;
-import android.widget.SimpleAdapter;
 
-import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.DocClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 
 /**
  * 公文列表：按 DOC_KIND（收文/发文）列出待办公文，点击进入办理
  */
-public class DocListActivity extends BaseActivity {
+public class DocListActivity extends DocBaseListActivity {
 	private static final int REQUEST_DEAL = 1;
 
 	private DocClient mClient = new DocClient();
 	private String mDocKind;
-	private ListView mListView;
-	private List<Map<String, String>> mList;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.app_doc_list);
 		mDocKind = intent.getStringExtra("DOC_KIND");
-		initCommonTopBar(getString(Constants.DOC_KIND_OUT.equals(mDocKind) ? R.string.docs_title_doc_out
-				: R.string.docs_title_doc_in));
-		commonTopOptBtn.setVisibility(View.GONE);
-		mListView = (ListView) findViewById(R.id.doc_list_lv);
-		mListView.setEmptyView(findViewById(R.id.doc_list_nodata_tv));
-		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				Map<String, String> row = mList.get(position);
-				Intent deal = new Intent(activity, DocDealActivity.class);
-				deal.putExtra("taskId", row.get("TASK_ID"));
-				deal.putExtra("docId", row.get("DOC_ID"));
-				deal.putExtra("docTitle", row.get("DOC_TITLE"));
-				deal.putExtra("username", row.get("DOC_SENDER"));
-				deal.putExtra("docKind", mDocKind);
-				deal.putExtra("docType", Constants.DOC_TYPE_PADDING);
-				deal.putExtra("time", row.get("DOC_DATE"));
-				startActivityForResult(deal, REQUEST_DEAL);
-			}
-		});
-		new LoadTask().execute();
+		initList(getString(Constants.DOC_KIND_OUT.equals(mDocKind) ? R.string.docs_title_doc_out
+				: R.string.docs_title_doc_in), "DOC_LIST", new String[] { "DOC_TITLE", "DOC_SENDER", "DOC_DATE" });
+	}
+
+	@Override
+	protected ResponseObject loadList() throws Exception {
+		return mClient.getDocList(mDocKind);
+	}
+
+	@Override
+	protected void onRowClick(Map<String, String> row) {
+		Intent deal = new Intent(activity, DocDealActivity.class);
+		deal.putExtra("taskId", row.get("TASK_ID"));
+		deal.putExtra("docId", row.get("DOC_ID"));
+		deal.putExtra("docTitle", row.get("DOC_TITLE"));
+		deal.putExtra("username", row.get("DOC_SENDER"));
+		deal.putExtra("docKind", mDocKind);
+		deal.putExtra("docType", Constants.DOC_TYPE_PADDING);
+		deal.putExtra("time", row.get("DOC_DATE"));
+		startActivityForResult(deal, REQUEST_DEAL);
 	}
 
 	@Override
@@ -61,39 +50,7 @@ public class DocListActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 办理后公文离开待办列表，重新加载
 		if (requestCode == REQUEST_DEAL && resultCode == RESULT_OK) {
-			new LoadTask().execute();
-		}
-	}
-
-	private class LoadTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", getString(R.string.docs_loading));
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... args) {
-			try {
-				resInfo = mClient.getDocList(mDocKind);
-				return resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
-				return false;
-			}
-		}
-
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
-				mList = resInfo.getList("DOC_LIST");
-				mListView.setAdapter(new SimpleAdapter(activity, mList, R.layout.app_doc_list_item,
-						new String[] { "DOC_TITLE", "DOC_SENDER", "DOC_DATE" },
-						new int[] { R.id.doc_item_title_tv, R.id.doc_item_inf_tv, R.id.doc_item_time_tv }));
-			} else {
-				requestFailTips(resInfo, getString(R.string.docs_load_fail));
-			}
+			reload();
 		}
 	}
 }

@@ -1,79 +1,41 @@
 package com.bribetor.androidnma.activity.docRead;
 
-import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ListView;
-import android.widget.SimpleAdapter;
 
-import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
+import com.bribetor.androidnma.activity.doc.DocBaseListActivity;
 import com.bribetor.androidnma.client.DocClient;
 import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 
 /**
  * 阅文列表：点击取得正文信息，在正文页查看
  */
-public class DocReadListActivity extends BaseActivity {
+public class DocReadListActivity extends DocBaseListActivity {
 	/** 文件类型：待阅文件 */
 	private static final String DOC_TYPE_READ = "3";
 
 	private DocClient mClient = new DocClient();
-	private ListView mListView;
-	private List<Map<String, String>> mList;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.app_doc_list);
-		initCommonTopBar(getString(R.string.docs_title_doc_read));
-		commonTopOptBtn.setVisibility(View.GONE);
-		mListView = (ListView) findViewById(R.id.doc_list_lv);
-		mListView.setEmptyView(findViewById(R.id.doc_list_nodata_tv));
-		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				new DetailTask().execute(mList.get(position));
-			}
-		});
-		new LoadTask().execute();
+		initList(getString(R.string.docs_title_doc_read), "DOCREAD_LIST",
+				new String[] { "DOC_TITLE", "DOC_SENDER", "DOC_DATE" });
 	}
 
-	private class LoadTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", getString(R.string.docs_loading));
-		}
+	@Override
+	protected ResponseObject loadList() throws Exception {
+		return mClient.getDocReadList();
+	}
 
-		@Override
-		protected Boolean doInBackground(Void... args) {
-			try {
-				resInfo = mClient.getDocReadList();
-				return resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
-				return false;
-			}
-		}
-
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
-				mList = resInfo.getList("DOCREAD_LIST");
-				mListView.setAdapter(new SimpleAdapter(activity, mList, R.layout.app_doc_list_item,
-						new String[] { "DOC_TITLE", "DOC_SENDER", "DOC_DATE" },
-						new int[] { R.id.doc_item_title_tv, R.id.doc_item_inf_tv, R.id.doc_item_time_tv }));
-			} else {
-				requestFailTips(resInfo, getString(R.string.docs_load_fail));
-			}
-		}
+	@Override
+	protected void onRowClick(Map<String, String> row) {
+		new DetailTask().execute(row);
 	}
 
 	/** 取得公文的正文信息后打开正文页 */
