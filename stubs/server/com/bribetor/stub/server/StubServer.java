@@ -88,6 +88,7 @@ public class StubServer {
 		WorkEndpoints.register(server);
 
 		// documents, collaboration
+		DocsEndpoints.register(server);
 
 		// attendance, ECP, wages, field work, cars
 		AttendanceEndpoints.register(server);
