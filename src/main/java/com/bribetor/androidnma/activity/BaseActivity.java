@@ -1,8 +1,12 @@
 package com.bribetor.androidnma.activity;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +16,12 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -25,6 +34,8 @@ import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Cache;
 import com.bribetor.util.Constants;
 import com.bribetor.util.SharedPreferenceHelper;
+import com.bribetor.util.SpinnerItem;
+import com.bribetor.util.TimeHelper;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /**
@@ -224,5 +235,35 @@ public class BaseActivity extends Activity {
 
 	protected String getSharedString(String name, String key) {
 		return getSharedPreferences(name, MODE_PRIVATE).getString(key, "");
+	}
+
+	// 任务审批页面（task.TaskSubmitActivity）：日期、勾选、部门下拉
+	protected LinearLayout myDatePickLayout, mycheckLayout;
+	protected EditText mydateEdit;
+	protected ImageButton mydateImgBtn;
+	protected TextView myDateLabel, mycheckLabel;
+	protected CheckBox mychecCheckBox;
+	protected ArrayAdapter<SpinnerItem> myAdapter;
+	protected String dateStr;
+
+	/** 编号→名称 转为下拉框选项 */
+	protected List<SpinnerItem> getSpinnerItemListFromMap(Map<String, Object> map) {
+		List<SpinnerItem> items = new ArrayList<SpinnerItem>();
+		for (Map.Entry<String, Object> e : map.entrySet()) {
+			items.add(new SpinnerItem(e.getKey(), String.valueOf(e.getValue())));
+		}
+		return items;
+	}
+
+	/** 日期选择框，从 date（yyyy-MM-dd，空则今天）开始，选中的日期写回 view */
+	protected void myDateDisplay(final View view, String date, Activity context) {
+		Calendar c = Calendar.getInstance();
+		c.setTime(TimeHelper.convertDateTime("yyyy-MM-dd", date));
+		new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+			@Override
+			public void onDateSet(DatePicker picker, int year, int month, int day) {
+				((TextView) view).setText(String.format("%04d-%02d-%02d", year, month + 1, day));
+			}
+		}, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
 	}
 }

@@ -1,6 +1,9 @@
 package com.bribetor.androidnma.activity.task;
 
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -145,6 +148,7 @@ public class TaskDidViewActivity extends BaseActivity implements
 			this.finish();
 		}else{
 			init();
+			new TaskDidViewDetailAsync().execute("");
 		}	
 	}
 
@@ -197,6 +201,65 @@ public class TaskDidViewActivity extends BaseActivity implements
 		taskBusinessID = (TextView) findViewById(R.id.task_business_id);
 		
 		workFlowType = (TextView) findViewById(R.id.workflowtype);
+		publisherTextView = (TextView) findViewById(R.id.task_view_publisher);
+		startTimeTextView = (TextView) findViewById(R.id.task_view_start_time);
+	}
+
+	// 已办任务详情：列表只传 BUSINESS_ID 和 WORK_FLOW_TYPE，按它们取详情（同 TaskViewActivity）
+	private class TaskDidViewDetailAsync extends AsyncTask<String, Integer, Boolean> {
+		@Override
+		protected void onPreExecute() {
+			progressDialog = ProgressDialog.show(TaskDidViewActivity.this, "", "正在获取任务详情,请稍候...");
+		}
+
+		@Override
+		protected Boolean doInBackground(String... params) {
+			try {
+				resInfo = client.getTaskViewDetail(taskId, businessId, workflowtype);
+				if (resInfo != null && resInfo.getSuccess() == 0) {
+					return true;
+				}
+			} catch (Exception e) {
+				msg = e.getMessage();
+			}
+			return false;
+		}
+
+		@Override
+		protected void onPostExecute(Boolean result) {
+			try {
+				if (result) {
+					title = resInfo.getString("TASK_TITLE");
+					titleTextView.setText(title);
+					contentTextView.setText(Html.fromHtml(resInfo.getString("TASK_CONTENT")));
+					publisherTextView.setText(resInfo.getString("CREATE_USER_NAME"));
+					startTimeTextView.setText(resInfo.getString("ARRANGE_TIME"));
+					taskState = resInfo.getString("TASK_STATE");
+					stateTextView.setText(taskState.equals("00A") ? "未分配" : taskState.equals("00B") ? "进行中"
+							: taskState.equals("00C") ? "已撤销" : "已完成");
+					taskBusinessID.setText(resInfo.getString("TASK_BUSINESS_ID"));
+					workFlowType.setText(resInfo.getString("WORK_FLOW_TYPE"));
+					String s1 = resInfo.getString("EXECUTE_USERS_NAME");
+					if (s1.endsWith(",")) {
+						s1 = s1.substring(0, s1.length() - 1);
+					}
+					doPersonTextView.setText(s1);
+				} else {
+					if (resInfo != null && !resInfo.getMsg().equals("")) {
+						msg = resInfo.getMsg();
+					} else if (msg == null || msg.equals("")) {
+						msg = "获取任务详情失败!";
+					}
+					showToast(msg, 2000);
+					finish();
+				}
+			} finally {
+				msg = "";
+				if (progressDialog != null) {
+					progressDialog.dismiss();
+				}
+			}
+		}
 	}
 
 
