@@ -71,6 +71,7 @@ public class TaskDidListActivity extends BaseActivity {
 		// Keeps the soft keyboard from opening on the search field when the page appears.
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);  
 		setContentView(R.layout.task_did_list);
+		init();
 	}
 	
 	public void init() {

@@ -264,8 +264,8 @@ public class TaskListActivity extends BaseActivity {
 		protected void onPostExecute(Boolean result) {
 			try {
 				if (result) {
-					//任务列表
-					taskList = resInfo.getList("TASK_LIST");
+					//任务列表：本页的行加到 taskList（适配器用的就是它）后面
+					List<Map<String, String>> pageList = resInfo.getList("TASK_LIST");
 					
 					pageNextNum = resInfo.getString("NEXT_PAGE");
 					// An empty NEXT_PAGE means there are no further pages, so the footer is
@@ -283,8 +283,8 @@ public class TaskListActivity extends BaseActivity {
 						title.setVisibility(View.VISIBLE);
 						topLayout.setVisibility(View.GONE);
 					}
-					if (taskList != null && taskList.size() > 0) {
-						for(Map<String, String> task:taskList){
+					if (pageList != null && pageList.size() > 0) {
+						for(Map<String, String> task:pageList){
 							if(taskType.equals("00B")){ //我的任务
 								task.put("PIC", getPic("00B"));
 								// The click handler matches this exact text to open
@@ -304,6 +304,7 @@ public class TaskListActivity extends BaseActivity {
 								task.put("WORK_FLOW_TYPE", task.get("WORK_FLOW_TYPE"));
 							}
 						}
+						taskList.addAll(pageList);
 						updateUI();
 					} else {
 						String toast = "我的任务没有数据!";
@@ -422,8 +423,8 @@ public class TaskListActivity extends BaseActivity {
      * 主要用于生成列表
      */
     public void updateUI() {
-    	// Page 1 builds a new adapter over the list just received; later pages only notify the
-    	// existing adapter.
+    	// Page 1 builds a new adapter over taskList; later pages, added to the same list, only
+    	// notify the existing adapter.
     	if(TOTAL_PAGE==1){
     		adapter = new SimpleAdapter(TaskListActivity.this, taskList, R.layout.task_list_item, 
     				new String[] { "TASK_ID","TASK_TITLE", "WORK_FLOW_TYPE", "CREATE_USER_NAME", "TASK_STATE" ,"ARRANGE_TIME","END_TIME" , "PIC","PERCENTAGE"}, new int[] { R.id.task_id, R.id.task_title,R.id.work_flow_type,	R.id.task_people, R.id.task_state,  R.id.task_date, R.id.task_date_end, R.id.task_pic, R.id.task_progress});

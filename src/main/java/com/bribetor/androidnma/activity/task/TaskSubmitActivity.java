@@ -271,7 +271,8 @@ public class TaskSubmitActivity extends BaseActivity {
 				// The leading space stays only for code 34, where selected indices are appended
 				// after it. Indices {0,3} give " 0,3,*".
 				String par = " ";
-				if(witchPersonSP.trim().equals("34")){
+				// 选择框只在同意时出现，驳回时不取选择
+				if(witchPersonSP.trim().equals("34") && yj1 == 1){
 				
 				for (int i = 0; i < selecteds.length; i++) {
 					par = par + selecteds[i]+",";
@@ -292,12 +293,12 @@ public class TaskSubmitActivity extends BaseActivity {
 				if (workFlowType.equals("24")) {
 					par = ""+ mPos;
 				}
-				if (workFlowType.equals("21")) {
+				if (workFlowType.equals("21") && yj1 == 1) {
 					String deptId = ((SpinnerItem)mySpinner.getSelectedItem()).getID();
 					par = deptId + "*" + getSharedString("TaskView", "APPROVEDEPTID");
 				}
 				
-				if (workFlowType.equals("25")) {
+				if (workFlowType.equals("25") && yj1 == 1) {
 					dateStr = mydateEdit.getText().toString().trim();
 					String deptId = ((SpinnerItem)mySpinner.getSelectedItem()).getID();
 					// A checked box (labelled as not used) sends "0"; an unchecked box sends "1".
@@ -337,6 +338,10 @@ public class TaskSubmitActivity extends BaseActivity {
 							TaskListActivity.class);
 					startActivity(intent);
 					finish();
+				} else {
+					// 失败：提示原因，按钮恢复可用
+					showToast(msg != null && !msg.equals("") ? msg : resInfo.getMsg(), 2000);
+					submitBtn.setEnabled(true);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -449,7 +454,7 @@ public class TaskSubmitActivity extends BaseActivity {
 			exectueParam = "23";
 		}
 
-		new LoadZxx().execute(exectueParam);
+		if (!exectueParam.equals("")) new LoadZxx().execute(exectueParam);
 	}
 
 	@Override
@@ -595,6 +600,7 @@ public class TaskSubmitActivity extends BaseActivity {
 					}
 				});
 				alert.show();
+				submitBtn.setEnabled(true);
 			} else {
 				if ((msgStr == null || msgStr.equals("")) && (yj1 != 1)) {
 					submitBtn.setEnabled(true);
@@ -628,11 +634,13 @@ public class TaskSubmitActivity extends BaseActivity {
 				alert.setButton("确定", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int whichButton) {
 						alert.dismiss();
+						submitBtn.setEnabled(false);
 						new TaskViewDetailAsync().execute("");
 						
 					}
 				});
 				alert.show();
+				submitBtn.setEnabled(true);
 
 			} else {
 				new TaskViewDetailAsync().execute("");

@@ -121,11 +121,10 @@ public class TaskViewActivity extends BaseActivity implements
 			switch (v.getId()) {
 			
 			case R.id.top_btn_search:
-				// Only GONE and INVISIBLE panels change here; a VISIBLE search panel is left as it
-				// is.
+				// 搜索栏显示/隐藏切换
 				if (searchShowLL.getVisibility() == View.GONE) {
 					searchShowLL.setVisibility(View.VISIBLE);
-				} else if (searchShowLL.getVisibility() == View.INVISIBLE) {
+				} else if (searchShowLL.getVisibility() == View.VISIBLE) {
 					searchShowLL.setVisibility(View.GONE);
 				}
 				break;
