@@ -74,6 +74,7 @@ public class StubServer {
 		SysEndpoints.register(server);
 		OfficeEndpoints.register(server);
 		// tasks
+		TaskEndpoints.register(server);
 
 		// meetings
 
