@@ -90,6 +90,27 @@ public class TaskApprovalTest extends AppTestBase {
 	}
 
 	@Test
+	public void approveWithLeaderOfCode22() throws Exception {
+		TaskSubmitActivity submit = openSubmit(openView("4", "1004", "10"), R.id.task_view_ok);
+		submit.findViewById(R.id.fgp_tgbm).performClick();
+		waitFor("leaders", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+				return latest != null && latest.getListView() != null;
+			}
+		});
+		AlertDialog leaders = ShadowAlertDialog.getLatestAlertDialog();
+		shadowOf(leaders).clickOnItem(1);
+		leaders.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("您选择的组长为：张三", TaskListTest.text(submit, R.id.msgs));
+		submit.findViewById(R.id.feedback_submit).performClick();
+		waitForToast("审批成功！");
+		assertEquals("2*", task("4").get("SP_PARAMS"));
+	}
+
+	@Test
 	public void failedSubmitShowsWhyAndEnablesTheButton() throws Exception {
 		Intent i = new Intent().putExtra("yj", "ok").putExtra("TASK_ID", "13").putExtra("TASK_BUSINESS_ID", "1013")
 				.putExtra("WITCH_PERSON_SP", "1").putExtra("WORK_FLOW_TYPE", "10");
