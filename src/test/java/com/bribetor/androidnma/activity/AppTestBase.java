@@ -76,6 +76,14 @@ public abstract class AppTestBase {
 		return shadowOf(login).getNextStartedActivity();
 	}
 
+	protected static String md5(String text) throws Exception {
+		StringBuilder sb = new StringBuilder();
+		for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
+			sb.append(String.format("%02x", b & 0xff));
+		}
+		return sb.toString();
+	}
+
 	/** The next activity the given one started, or fails. */
 	protected static Intent nextStarted(Activity activity) {
 		Intent next = shadowOf(activity).getNextStartedActivity();
