@@ -378,7 +378,6 @@ public class BaseActivity extends Activity {
 			});
 			showAtLocation(parent, Gravity.BOTTOM, 0, 0);
 		}
-		}
 	}
 
 	// 任务审批页面（task.TaskSubmitActivity）：日期、勾选、部门下拉

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.bribetor.androidnma.activity.meeting.MeetingViewActivity;
 import com.bribetor.androidnma.activity.mine.SettingActivity;
+import com.bribetor.stub.server.Store;
 import com.bribetor.util.Cache;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -81,19 +82,32 @@ public class MainTabsTest extends AppTestBase {
 		});
 	}
 
+	/** The signed-in user's to-do items of today, as the stand-in holds them. */
+	private static int todayItems() {
+		int n = 0;
+		for (Map<String, Object> item : server.store().findAll("todos", "OWNER", "1")) {
+			if (String.valueOf(item.get("TIME")).startsWith(Store.today())) {
+				n++;
+			}
+		}
+		return n;
+	}
+
 	@Test
 	public void officeShowsTodayThenPagesOlderItems() throws Exception {
 		Activity office = tab(0);
-		waitForRows(office, 4);
+		int today = todayItems();
+		waitForRows(office, today);
 		pull(office, PullToRefreshBase.Mode.PULL_FROM_END);
-		waitForRows(office, 14);
-		assertEquals("no", ((Map<?, ?>) rows(office).getItem(13)).get("today"));
+		waitForRows(office, today + 10);
+		assertEquals("no", ((Map<?, ?>) rows(office).getItem(today + 9)).get("today"));
 	}
 
 	@Test
 	public void officeRowOpensItsModuleAndReadRowLeaves() throws Exception {
 		Activity office = tab(0);
-		waitForRows(office, 4);
+		int today = todayItems();
+		waitForRows(office, today);
 		int meeting = -1;
 		for (int i = 0; i < rows(office).getCount(); i++) {
 			if ("1300".equals(((Map<?, ?>) rows(office).getItem(i)).get("BIZTYPE"))) {
@@ -108,13 +122,13 @@ public class MainTabsTest extends AppTestBase {
 		assertEquals(meeting, open.getIntExtra("postion", -1));
 
 		office.sendBroadcast(new Intent("com.bribetor.REFRESH_OFFICE_LIST").putExtra("postion", meeting));
-		waitForRows(office, 3);
+		waitForRows(office, today - 1);
 	}
 
 	@Test
 	public void officeFailedLoadSaysSoNotThePreviousAnswer() throws Exception {
 		Activity office = tab(0);
-		waitForRows(office, 4);
+		waitForRows(office, todayItems());
 		server.stop();
 		try {
 			pull(office, PullToRefreshBase.Mode.PULL_FROM_START);
