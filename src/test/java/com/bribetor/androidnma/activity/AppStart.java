@@ -58,13 +58,13 @@ public class AppStart extends AppTestBase {
 				return rows.getCount() > 2;
 			}
 		});
-		rows.layout(0, 0, 1080, 4000);
-		print("signed in: " + office.getClass().getSimpleName() + " (tab "
-				+ main.getTabHost().getCurrentTabTag() + ")", office);
+		print("signed in: MainActivity, tab " + main.getTabHost().getCurrentTabTag() + " ("
+				+ office.getClass().getSimpleName() + ")", main);
 		for (int i = 0; i < rows.getAdapter().getCount(); i++) {
 			Object item = rows.getAdapter().getItem(i);
-			if (item != null) {
-				System.out.println("  row: " + item);
+			if (item instanceof java.util.Map) {
+				java.util.Map<?, ?> row = (java.util.Map<?, ?>) item;
+				System.out.println("  to-do: " + row.get("TITLE") + " | " + row.get("USER") + " | " + row.get("TIME"));
 			}
 		}
 	}
