@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Vibrator;
@@ -35,6 +36,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.client.BaseClient;
 import com.bribetor.androidnma.domain.Contact;
 import com.bribetor.androidnma.domain.FileInfo;
+import com.bribetor.components.CustomProgressDialog;
 import com.bribetor.components.crouton.Crouton;
 import com.bribetor.components.crouton.Style;
 import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
@@ -176,6 +178,49 @@ public class BaseActivity extends Activity {
 			tips = res.getMsg();
 		}
 		showToast(activity, tips, Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
+	}
+
+	/**
+	 * 一次服务器请求：执行时显示等待框，call 的结果存入 resInfo；成功时 onSuccess，失败时提示服务器消息或 failure
+	 */
+	protected abstract class ServerTask extends AsyncTask<String, Void, Boolean> {
+		private final String waiting;
+		private final String failure;
+
+		protected ServerTask(String waiting, String failure) {
+			this.waiting = waiting;
+			this.failure = failure;
+		}
+
+		protected abstract ResponseObject call(String... params) throws Exception;
+
+		protected abstract void onSuccess();
+
+		@Override
+		protected void onPreExecute() {
+			progressDialog = CustomProgressDialog.show(activity, "", waiting);
+		}
+
+		@Override
+		protected Boolean doInBackground(String... params) {
+			try {
+				resInfo = call(params);
+			} catch (Exception e) {
+				e.printStackTrace();
+				resInfo = null;
+			}
+			return resInfo != null && resInfo.getSuccess() == 0;
+		}
+
+		@Override
+		protected void onPostExecute(Boolean ok) {
+			progressDialog.dismiss();
+			if (ok) {
+				onSuccess();
+			} else {
+				requestFailTips(resInfo, failure);
+			}
+		}
 	}
 
 	/** 服务器返回的 JSON 转为 ResponseObject */

@@ -1,6 +1,5 @@
 package com.bribetor.androidnma.activity.notice;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +8,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.NoticeClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 import com.bribetor.util.StringHelper;
 
@@ -47,37 +46,18 @@ public class NoticeAddActivity extends BaseActivity {
 			showToast(activity, "请输入公告内容", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 			return;
 		}
-		new SaveNoticeTask().execute(mTitleET.getText().toString().trim(), mContentET.getText().toString());
-	}
-
-	/** 发布公告：标题、内容 */
-	private class SaveNoticeTask extends AsyncTask<String, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在发布公告,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = mClient.saveNotice(params[0], params[1]);
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
+		new ServerTask("正在发布公告,请稍候...", "公告发布失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.saveNotice(params[0], params[1]);
 			}
-			return resInfo != null && resInfo.getSuccess() == 0;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				showToast(activity, "公告发布成功!", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
 				setResult(RESULT_OK);
 				finish();
-			} else {
-				requestFailTips(resInfo, "公告发布失败!");
 			}
-		}
+		}.execute(mTitleET.getText().toString().trim(), mContentET.getText().toString());
 	}
 }
