@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -27,9 +26,6 @@ import android.widget.TextView;
 import com.bribetor.androidnma.activity.collaborate.CollborateAllListActivity;
 import com.bribetor.androidnma.activity.collaborate.CollborateDealActivity;
 import com.bribetor.androidnma.activity.collaborate.CollborateMainNewActivity;
-import com.bribetor.androidnma.activity.doc.DocDealActivity;
-import com.bribetor.androidnma.client.OfficeClient;
-import com.bribetor.util.Constants;
 
 /** Collaboration, its templates, and the to-do rows of documents and collaborations. */
 public class CollborateTest extends AppTestBase {
@@ -86,50 +82,4 @@ public class CollborateTest extends AppTestBase {
 		assertEquals(2, grid.getAdapter().getCount());
 	}
 
-	/** The rows' extras are taken from DETAILURL and TITLE as OfficeActivity.toView takes them. */
-	@Test
-	public void todoRowsOpenTheirRecords() throws Exception {
-		List<Map<String, String>> todos = new OfficeClient().getOfficeList("00A", "1").getList("TODOLIST");
-		Map<String, String> doc = row(todos, "1502");
-		String url = doc.get("DETAILURL");
-		String title = doc.get("TITLE");
-		Intent docIntent = new Intent()
-				.putExtra("taskId", url.substring(url.indexOf("taskId=") + 7, url.indexOf("taskId=") + 7 + 32))
-				.putExtra("docId", doc.get("ID"))
-				.putExtra("docTitle", title.substring(title.indexOf("《") + 1, title.indexOf("》")))
-				.putExtra("username", url.substring(url.indexOf("docSender=") + 10, url.length()))
-				.putExtra("docKind", doc.get("type").equals("00A") ? Constants.DOC_KIND_IN : Constants.DOC_KIND_OUT)
-				.putExtra("docType", Constants.DOC_TYPE_PADDING)
-				.putExtra("time", url.substring(url.indexOf("assignTime=") + 11, url.indexOf("assignTime=") + 11 + 19)
-						.replace("_", " "));
-		DocDealActivity docDeal = Robolectric.buildActivity(DocDealActivity.class, docIntent).setup().get();
-		waitForEnabled((Button) docDeal.findViewById(R.id.deal_handle_btn));
-		assertEquals("关于申请办公设备采购经费的请示",
-				((TextView) docDeal.findViewById(R.id.deal_title_tv)).getText().toString());
-
-		Map<String, String> coll = row(todos, "1601");
-		url = coll.get("DETAILURL");
-		title = coll.get("TITLE");
-		Intent collIntent = new Intent()
-				.putExtra("taskId", url.substring(url.indexOf("currentTaskId=") + 14, url.indexOf("currentTaskId=") + 14 + 32))
-				.putExtra("docId", coll.get("ID"))
-				.putExtra("TEM_TYPE_NAME", url.substring(url.indexOf("typeName=") + 9, url.length()))
-				.putExtra("docTitle", title.substring(title.indexOf("《") + 1, title.indexOf("》")))
-				.putExtra("docKind", url.substring(url.indexOf("temType=") + 8, url.indexOf("&")))
-				.putExtra("docType", Constants.DOC_TYPE_PADDING);
-		CollborateDealActivity collDeal = Robolectric.buildActivity(CollborateDealActivity.class, collIntent).setup()
-				.get();
-		waitForEnabled((Button) collDeal.findViewById(R.id.deal_handle_btn));
-		assertEquals("请假审批  部门负责人审批",
-				((TextView) collDeal.findViewById(R.id.deal_inf_tv)).getText().toString());
-	}
-
-	private static Map<String, String> row(List<Map<String, String>> todos, String todoId) {
-		for (Map<String, String> todo : todos) {
-			if (todoId.equals(todo.get("TODO_ID"))) {
-				return todo;
-			}
-		}
-		throw new AssertionError("no to-do " + todoId);
-	}
 }

@@ -23,10 +23,13 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bribetor.androidnma.activity.collaborate.CollborateDealActivity;
+import com.bribetor.androidnma.activity.doc.DocDealActivity;
 import com.bribetor.androidnma.activity.meeting.MeetingViewActivity;
 import com.bribetor.androidnma.activity.mine.SettingActivity;
 import com.bribetor.stub.server.Store;
 import com.bribetor.util.Cache;
+import com.bribetor.util.Constants;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -123,6 +126,44 @@ public class MainTabsTest extends AppTestBase {
 
 		office.sendBroadcast(new Intent("com.bribetor.REFRESH_OFFICE_LIST").putExtra("postion", meeting));
 		waitForRows(office, today - 1);
+	}
+
+	/** Clicks the first to-do row of this business type; returns the intent it started. */
+	private static Intent openRow(Activity office, String bizType) {
+		for (int i = 0; i < rows(office).getCount(); i++) {
+			if (bizType.equals(((Map<?, ?>) rows(office).getItem(i)).get("BIZTYPE"))) {
+				((PullToRefreshListView) office.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView()
+						.performItemClick(null, i + 1, 0);
+				return nextStarted(office);
+			}
+		}
+		throw new AssertionError("no to-do row of type " + bizType);
+	}
+
+	@Test
+	public void documentAndCollaborationRowsOpenTheirRecords() throws Exception {
+		Activity office = tab(0);
+		waitForRows(office, todayItems());
+		Intent doc = openRow(office, "1500");
+		assertEquals(DocDealActivity.class.getName(), doc.getComponent().getClassName());
+		assertEquals("8a8a81e55c1d4a0f015c1d6e2b3a0002", doc.getStringExtra("taskId"));
+		assertEquals("关于申请办公设备采购经费的请示", doc.getStringExtra("docTitle"));
+		assertEquals(Constants.DOC_KIND_OUT, doc.getStringExtra("docKind"));
+		assertEquals("张三", doc.getStringExtra("username"));
+
+		Intent coll = openRow(office, "1600");
+		assertEquals(CollborateDealActivity.class.getName(), coll.getComponent().getClassName());
+		assertEquals("4028b8815d2e3c1a015d2e5f7a6b0001", coll.getStringExtra("taskId"));
+		assertEquals("请假审批", coll.getStringExtra("TEM_TYPE_NAME"));
+		assertEquals("QJ", coll.getStringExtra("docKind"));
+		final CollborateDealActivity deal = Robolectric.buildActivity(CollborateDealActivity.class, coll).setup().get();
+		waitFor("the collaboration", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return ((TextView) deal.findViewById(R.id.deal_inf_tv)).getText().length() > 0;
+			}
+		});
+		assertEquals("张三年假申请", ((TextView) deal.findViewById(R.id.deal_title_tv)).getText().toString());
 	}
 
 	@Test
