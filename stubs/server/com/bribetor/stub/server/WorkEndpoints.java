@@ -191,9 +191,7 @@ public final class WorkEndpoints {
 		for (Map<String, Object> p : page(r, rows)) {
 			list.add(copy(p, "PLAN_ID", "PLAN_TITLE", "PLAN_TYPE", "SUB_TIME", "CREATER_NAME", "CREATER_USER_ID"));
 		}
-		Map<String, Object> data = Request.map();
-		data.put("PLAN_LIST", list);
-		return r.ok(data);
+		return okWith(r, "PLAN_LIST", list);
 	}
 
 	static Object planView(Request r) {
@@ -212,9 +210,7 @@ public final class WorkEndpoints {
 		for (Map<String, Object> c : r.store().findAll(PLAN_COMMENTS, "PLAN_ID", r.param("PLAN_ID"))) {
 			list.add(copy(c, "COMMENT_ID", "COM_NAME", "COM_CONTENT", "COM_TIME"));
 		}
-		Map<String, Object> data = Request.map();
-		data.put("COMMENT_LIST", list);
-		return r.ok(data);
+		return okWith(r, "COMMENT_LIST", list);
 	}
 
 	static Object planAdd(Request r) {
@@ -232,9 +228,7 @@ public final class WorkEndpoints {
 		p.put("CREATER_NAME", Request.str(r.user(), "user_name"));
 		p.put("PY_IDS", r.param("PY_IDS"));
 		p.put("SUB_TIME", Store.now());
-		Map<String, Object> data = Request.map();
-		data.put("PLAN_ID", r.store().insert(PLANS, "PLAN_ID", p));
-		return r.ok(data);
+		return okWith(r, "PLAN_ID", r.store().insert(PLANS, "PLAN_ID", p));
 	}
 
 	// ---- tasks
@@ -261,9 +255,7 @@ public final class WorkEndpoints {
 			item.put("SEND_USER_NAME", Request.str(m, "CREATE_USER_NAME"));
 			list.add(item);
 		}
-		Map<String, Object> data = Request.map();
-		data.put("MISSION_LIST", list);
-		return r.ok(data);
+		return okWith(r, "MISSION_LIST", list);
 	}
 
 	static Object missionDetail(Request r) {
@@ -310,9 +302,7 @@ public final class WorkEndpoints {
 		m.put("PRIORITY", r.param("PRIORITY").length() == 0 ? "一般" : r.param("PRIORITY"));
 		m.put("PARENT_ID", r.param("PARENT_ID"));
 		m.put("CREATE_TIME", Store.now());
-		Map<String, Object> data = Request.map();
-		data.put("TASK_ID", r.store().insert(MISSIONS, "TASK_ID", m));
-		return r.ok(data);
+		return okWith(r, "TASK_ID", r.store().insert(MISSIONS, "TASK_ID", m));
 	}
 
 	// ---- schedule
@@ -332,9 +322,7 @@ public final class WorkEndpoints {
 			item.put("STATE", "1");
 			list.add(item);
 		}
-		Map<String, Object> data = Request.map();
-		data.put("SCHEDULE", list);
-		return r.ok(data);
+		return okWith(r, "SCHEDULE", list);
 	}
 
 	static Object scheduleDetail(Request r) {
@@ -367,24 +355,13 @@ public final class WorkEndpoints {
 		c.put("REMIND_TIME", r.param("REMIND_TIME"));
 		c.put("TYPE_NAME", "");
 		c.put("REMARKS", r.param("REMARKS"));
-		Map<String, Object> data = Request.map();
-		data.put("CALENDAR_ID", r.store().insert(SCHEDULES, "CALENDAR_ID", c));
-		return r.ok(data);
+		return okWith(r, "CALENDAR_ID", r.store().insert(SCHEDULES, "CALENDAR_ID", c));
 	}
 
 	// ---- votes
 
 	static Object voteList(Request r) {
-		String word = r.param("VOTE_TITLE").trim();
-		List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
-		synchronized (r.store()) {
-			for (Map<String, Object> v : r.store().table(VOTES)) {
-				if (Request.str(v, "VOTE_SUBJECT").contains(word)) {
-					rows.add(v);
-				}
-			}
-		}
-		newestFirst(rows, "CREATE_TIME");
+		List<Map<String, Object>> rows = subjectContains(r, VOTES, "VOTE_SUBJECT", r.param("VOTE_TITLE").trim());
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		synchronized (r.store()) {
 			for (Map<String, Object> v : page(r, rows)) {
@@ -394,9 +371,7 @@ public final class WorkEndpoints {
 				list.add(item);
 			}
 		}
-		Map<String, Object> data = Request.map();
-		data.put("VOTE_LIST", list);
-		return r.ok(data);
+		return okWith(r, "VOTE_LIST", list);
 	}
 
 	static Object voteDetail(Request r) {
@@ -468,16 +443,7 @@ public final class WorkEndpoints {
 	// ---- surveys
 
 	static Object surveyList(Request r) {
-		String word = r.param("SURVEY_TITLE").trim();
-		List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
-		synchronized (r.store()) {
-			for (Map<String, Object> s : r.store().table(SURVEYS)) {
-				if (Request.str(s, "SURVEY_SUBJECT").contains(word)) {
-					rows.add(s);
-				}
-			}
-		}
-		newestFirst(rows, "CREATE_TIME");
+		List<Map<String, Object>> rows = subjectContains(r, SURVEYS, "SURVEY_SUBJECT", r.param("SURVEY_TITLE").trim());
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		synchronized (r.store()) {
 			for (Map<String, Object> s : page(r, rows)) {
@@ -488,9 +454,7 @@ public final class WorkEndpoints {
 				list.add(item);
 			}
 		}
-		Map<String, Object> data = Request.map();
-		data.put("SURVEY_LIST", list);
-		return r.ok(data);
+		return okWith(r, "SURVEY_LIST", list);
 	}
 
 	static Object surveyDetail(Request r) {
@@ -567,6 +531,27 @@ public final class WorkEndpoints {
 				}
 			}
 		}
+	}
+
+	/** The records of a table whose subject contains the word, newest first. */
+	private static List<Map<String, Object>> subjectContains(Request r, String table, String subjectKey, String word) {
+		List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
+		synchronized (r.store()) {
+			for (Map<String, Object> rec : r.store().table(table)) {
+				if (Request.str(rec, subjectKey).contains(word)) {
+					rows.add(rec);
+				}
+			}
+		}
+		newestFirst(rows, "CREATE_TIME");
+		return rows;
+	}
+
+	/** A success answer whose data holds one key (a list, or a new record's id). */
+	private static Object okWith(Request r, String key, Object value) {
+		Map<String, Object> data = Request.map();
+		data.put(key, value);
+		return r.ok(data);
 	}
 
 	private static List<Map<String, Object>> page(Request r, List<Map<String, Object>> rows) {

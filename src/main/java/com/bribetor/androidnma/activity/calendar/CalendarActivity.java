@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,7 +14,7 @@ import android.widget.SimpleAdapter;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.ScheduleClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.schedule.ScheduleList;
 
 /**
@@ -50,39 +49,21 @@ public class CalendarActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		new GetListTask().execute();
-	}
-
-	private class GetListTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new ScheduleClient().getScheduleList();
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
+		new ServerTask("正在加载,请稍候...", "获取日程列表失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return new ScheduleClient().getScheduleList();
 			}
-			return false;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
+			@Override
+			protected void onSuccess() {
 				mList.clear();
 				for (Map<String, String> map : resInfo.getList(ScheduleList.Response.SCHEDULE)) {
 					map.put("INFO", map.get(ScheduleList.Response.STARTTIME) + " 至 " + map.get(ScheduleList.Response.ENDTIME));
 					mList.add(map);
 				}
 				mAdapter.notifyDataSetChanged();
-			} else {
-				requestFailTips(resInfo, "获取日程列表失败!");
 			}
-		}
+		}.execute();
 	}
 }

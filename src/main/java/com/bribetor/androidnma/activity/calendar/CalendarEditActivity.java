@@ -1,6 +1,5 @@
 package com.bribetor.androidnma.activity.calendar;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +8,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.ScheduleClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 import com.bribetor.util.StringHelper;
 import com.bribetor.util.TimeHelper;
@@ -44,39 +43,21 @@ public class CalendarEditActivity extends BaseActivity {
 					showToast(activity, "请输入开始时间", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 					return;
 				}
-				new SaveTask().execute();
+				new ServerTask("正在保存,请稍候...", "保存日程失败!") {
+					@Override
+					protected ResponseObject call(String... params) throws Exception {
+						return new ScheduleClient().saveSchedule(mContentEt.getText().toString().trim(),
+								mStartEt.getText().toString().trim(), mEndEt.getText().toString().trim());
+					}
+
+					@Override
+					protected void onSuccess() {
+						showToast(activity, "保存成功", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
+						setResult(RESULT_OK);
+						finish();
+					}
+				}.execute();
 			}
 		});
-	}
-
-	private class SaveTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在保存,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new ScheduleClient().saveSchedule(mContentEt.getText().toString().trim(),
-						mStartEt.getText().toString().trim(), mEndEt.getText().toString().trim());
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-			return false;
-		}
-
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
-				showToast(activity, "保存成功", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
-				setResult(RESULT_OK);
-				finish();
-			} else {
-				requestFailTips(resInfo, "保存日程失败!");
-			}
-		}
 	}
 }

@@ -1,7 +1,6 @@
 package com.bribetor.androidnma.activity.calendar;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.ScheduleClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.schedule.ScheduleDetail;
 
 /**
@@ -31,30 +30,14 @@ public class CalendarViewActivity extends BaseActivity {
 		postion = intent.getIntExtra("postion", -1);
 		mTitleTv = (TextView) findViewById(R.id.work_view_title_tv);
 		mInfoTv = (TextView) findViewById(R.id.work_view_info_tv);
-		new GetDetailTask().execute();
-	}
-
-	private class GetDetailTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new ScheduleClient().getScheduleDetail(mCalendarId);
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
+		new ServerTask("正在加载,请稍候...", "获取日程失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return new ScheduleClient().getScheduleDetail(mCalendarId);
 			}
-			return false;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
+			@Override
+			protected void onSuccess() {
 				mTitleTv.setText(resInfo.getString(ScheduleDetail.Response.CONTENT));
 				mInfoTv.setText("开始时间: " + resInfo.getString(ScheduleDetail.Response.STARTTIME)
 						+ "\n结束时间: " + resInfo.getString(ScheduleDetail.Response.ENDTIME)
@@ -66,9 +49,7 @@ public class CalendarViewActivity extends BaseActivity {
 					intent.putExtra("postion", postion);
 					sendBroadcast(intent);
 				}
-			} else {
-				requestFailTips(resInfo, "获取日程失败!");
 			}
-		}
+		}.execute();
 	}
 }

@@ -1,6 +1,5 @@
 package com.bribetor.androidnma.activity.mission;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +8,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.MissionClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 import com.bribetor.util.StringHelper;
 import com.bribetor.util.TimeHelper;
@@ -53,40 +52,22 @@ public class MissionAddActivity extends BaseActivity {
 					showToast(activity, tips, Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 					return;
 				}
-				new SaveTask().execute();
+				new ServerTask("正在保存,请稍候...", "保存任务失败!") {
+					@Override
+					protected ResponseObject call(String... params) throws Exception {
+						return new MissionClient().saveMission(mTitleEt.getText().toString().trim(),
+								mContentEt.getText().toString(), "", mExecutorEt.getText().toString().trim(),
+								mStartEt.getText().toString().trim(), mEndEt.getText().toString().trim(), "一般");
+					}
+
+					@Override
+					protected void onSuccess() {
+						showToast(activity, "保存成功", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
+						setResult(RESULT_OK);
+						finish();
+					}
+				}.execute();
 			}
 		});
-	}
-
-	private class SaveTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在保存,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new MissionClient().saveMission(mTitleEt.getText().toString().trim(),
-						mContentEt.getText().toString(), "", mExecutorEt.getText().toString().trim(),
-						mStartEt.getText().toString().trim(), mEndEt.getText().toString().trim(), "一般");
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-			return false;
-		}
-
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
-				showToast(activity, "保存成功", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
-				setResult(RESULT_OK);
-				finish();
-			} else {
-				requestFailTips(resInfo, "保存任务失败!");
-			}
-		}
 	}
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,7 +14,7 @@ import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.adapter.MissionListAdapter;
 import com.bribetor.androidnma.client.MissionClient;
 import com.bribetor.androidnma.domain.MissionListInfo;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.mission.MissionList;
 
 /**
@@ -49,30 +48,14 @@ public class MissionListActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		new GetListTask().execute();
-	}
-
-	private class GetListTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new MissionClient().getMissionList("0", pageNum);
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
+		new ServerTask("正在加载,请稍候...", "获取任务列表失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return new MissionClient().getMissionList("0", pageNum);
 			}
-			return false;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
+			@Override
+			protected void onSuccess() {
 				mList.clear();
 				for (Map<String, String> map : resInfo.getList(MissionList.Response.MISSION_LIST)) {
 					mList.add(new MissionListInfo(map.get(MissionList.Response.MISSION_ID),
@@ -82,9 +65,7 @@ public class MissionListActivity extends BaseActivity {
 							map.get(MissionList.Response.SEND_USER_ID), map.get(MissionList.Response.SEND_USER_NAME)));
 				}
 				mAdapter.notifyDataSetChanged();
-			} else {
-				requestFailTips(resInfo, "获取任务列表失败!");
 			}
-		}
+		}.execute();
 	}
 }

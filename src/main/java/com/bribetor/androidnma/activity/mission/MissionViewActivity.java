@@ -1,7 +1,6 @@
 package com.bribetor.androidnma.activity.mission;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.MissionClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.mission.MissionDetail;
 
 /**
@@ -33,30 +32,14 @@ public class MissionViewActivity extends BaseActivity {
 		mTitleTv = (TextView) findViewById(R.id.work_view_title_tv);
 		mInfoTv = (TextView) findViewById(R.id.work_view_info_tv);
 		mContentTv = (TextView) findViewById(R.id.work_view_content_tv);
-		new GetDetailTask().execute();
-	}
-
-	private class GetDetailTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new MissionClient().getMissionDetail(mMissionId);
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
+		new ServerTask("正在加载,请稍候...", "获取任务失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return new MissionClient().getMissionDetail(mMissionId);
 			}
-			return false;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
+			@Override
+			protected void onSuccess() {
 				mTitleTv.setText(resInfo.getString(MissionDetail.Response.MISSION_TITLE));
 				mInfoTv.setText("分派人: " + resInfo.getString(MissionDetail.Response.CREATE_USER_NAME)
 						+ "\n执行人: " + resInfo.getString(MissionDetail.Response.EXECUTE_USER_NAMES)
@@ -72,9 +55,7 @@ public class MissionViewActivity extends BaseActivity {
 					intent.putExtra("postion", postion);
 					sendBroadcast(intent);
 				}
-			} else {
-				requestFailTips(resInfo, "获取任务失败!");
 			}
-		}
+		}.execute();
 	}
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,7 +14,7 @@ import android.widget.SimpleAdapter;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.SurveyClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.survey.SurveyDetail;
 import com.bribetor.ioop.bcs.agreement.pojo.survey.SurveyList;
 
@@ -52,30 +51,14 @@ public class SurveyListActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		new GetListTask().execute();
-	}
-
-	private class GetListTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new SurveyClient().getSurveyList(pageNum);
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
+		new ServerTask("正在加载,请稍候...", "获取问卷列表失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return new SurveyClient().getSurveyList(pageNum);
 			}
-			return false;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
+			@Override
+			protected void onSuccess() {
 				mList.clear();
 				for (Map<String, String> map : resInfo.getList(SurveyList.Response.SURVEY_LIST)) {
 					map.put("INFO", map.get(SurveyList.Response.SEND_USER_NAME) + "  截止 "
@@ -84,9 +67,7 @@ public class SurveyListActivity extends BaseActivity {
 					mList.add(map);
 				}
 				mAdapter.notifyDataSetChanged();
-			} else {
-				requestFailTips(resInfo, "获取问卷列表失败!");
 			}
-		}
+		}.execute();
 	}
 }

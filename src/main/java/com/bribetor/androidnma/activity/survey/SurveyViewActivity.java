@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +17,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.SurveyClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.survey.SurveyDetail;
 import com.bribetor.util.Constants;
 
@@ -60,33 +59,39 @@ public class SurveyViewActivity extends BaseActivity {
 					}
 					ids.append(ids.length() == 0 ? "" : ",").append(checked.getTag());
 				}
-				new SubmitTask().execute(ids.toString());
+				new ServerTask("正在提交,请稍候...", "提交问卷失败!") {
+					@Override
+					protected ResponseObject call(String... params) throws Exception {
+						return new SurveyClient().submitSurvey(mSurveyId, params[0]);
+					}
+
+					@Override
+					protected void onSuccess() {
+						showToast(activity, "提交成功", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
+						// 已答卷：发广播刷新待办列表
+						if (postion != -1) {
+							Intent intent = new Intent("com.bribetor.REFRESH_OFFICE_LIST");
+							intent.putExtra("postion", postion);
+							sendBroadcast(intent);
+						}
+						loadDetail();
+					}
+				}.execute(ids.toString());
 			}
 		});
-		new GetDetailTask().execute();
+		loadDetail();
 	}
 
-	private class GetDetailTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new SurveyClient().getSurveyDetail(mSurveyId, mSurveyType);
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
+	/** 取问卷详情：题目、说明、各问题及其答案项 */
+	private void loadDetail() {
+		new ServerTask("正在加载,请稍候...", "获取问卷失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return new SurveyClient().getSurveyDetail(mSurveyId, mSurveyType);
 			}
-			return false;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
+			@Override
+			protected void onSuccess() {
 				boolean answered = "yes".equals(resInfo.getString(SurveyDetail.Response.ANSWER_STATE));
 				mSubjectTv.setText(resInfo.getString(SurveyDetail.Response.SURVEY_SUBJECT));
 				mDescTv.setText(resInfo.getString(SurveyDetail.Response.SURVEY_DESC) + "\n发起人: "
@@ -116,44 +121,7 @@ public class SurveyViewActivity extends BaseActivity {
 					n++;
 				}
 				mSubmitBtn.setEnabled(!answered);
-			} else {
-				requestFailTips(resInfo, "获取问卷失败!");
 			}
-		}
-	}
-
-	private class SubmitTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在提交,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new SurveyClient().submitSurvey(mSurveyId, params[0]);
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-			return false;
-		}
-
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
-				showToast(activity, "提交成功", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
-				// 已答卷：发广播刷新待办列表
-				if (postion != -1) {
-					Intent intent = new Intent("com.bribetor.REFRESH_OFFICE_LIST");
-					intent.putExtra("postion", postion);
-					sendBroadcast(intent);
-				}
-				new GetDetailTask().execute();
-			} else {
-				requestFailTips(resInfo, "提交问卷失败!");
-			}
-		}
+		}.execute();
 	}
 }

@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +15,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.VoteClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.vote.VoteDetail;
 import com.bribetor.util.Constants;
 
@@ -51,33 +50,39 @@ public class VoteViewActivity extends BaseActivity {
 					showToast(activity, "请选择投票项", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 					return;
 				}
-				new VoteTask().execute((String) checked.getTag());
+				new ServerTask("正在投票,请稍候...", "投票失败!") {
+					@Override
+					protected ResponseObject call(String... params) throws Exception {
+						return new VoteClient().vote(mVoteId, params[0]);
+					}
+
+					@Override
+					protected void onSuccess() {
+						showToast(activity, "投票成功", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
+						// 已投票：发广播刷新待办列表
+						if (postion != -1) {
+							Intent intent = new Intent("com.bribetor.REFRESH_OFFICE_LIST");
+							intent.putExtra("postion", postion);
+							sendBroadcast(intent);
+						}
+						loadDetail();
+					}
+				}.execute((String) checked.getTag());
 			}
 		});
-		new GetDetailTask().execute();
+		loadDetail();
 	}
 
-	private class GetDetailTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new VoteClient().getVoteDetail(mVoteId);
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
+	/** 取表决详情：题目、截止时间、各选项及其得票比例 */
+	private void loadDetail() {
+		new ServerTask("正在加载,请稍候...", "获取表决失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return new VoteClient().getVoteDetail(mVoteId);
 			}
-			return false;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
+			@Override
+			protected void onSuccess() {
 				boolean voted = "1".equals(resInfo.getString(VoteDetail.Response.IS_VOTE));
 				mSubjectTv.setText(resInfo.getString(VoteDetail.Response.VOTE_SUBJECT));
 				mInfoTv.setText("截止时间: " + resInfo.getString(VoteDetail.Response.EXPIRATION_TIME)
@@ -98,44 +103,7 @@ public class VoteViewActivity extends BaseActivity {
 					mItemsRg.addView(rb);
 				}
 				mSubmitBtn.setEnabled(!voted);
-			} else {
-				requestFailTips(resInfo, "获取表决失败!");
 			}
-		}
-	}
-
-	private class VoteTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在投票,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new VoteClient().vote(mVoteId, params[0]);
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-			return false;
-		}
-
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
-				showToast(activity, "投票成功", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
-				// 已投票：发广播刷新待办列表
-				if (postion != -1) {
-					Intent intent = new Intent("com.bribetor.REFRESH_OFFICE_LIST");
-					intent.putExtra("postion", postion);
-					sendBroadcast(intent);
-				}
-				new GetDetailTask().execute();
-			} else {
-				requestFailTips(resInfo, "投票失败!");
-			}
-		}
+		}.execute();
 	}
 }

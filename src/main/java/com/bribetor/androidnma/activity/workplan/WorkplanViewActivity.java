@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -15,7 +14,6 @@ import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.adapter.WorkplanCommentListAdapter;
 import com.bribetor.androidnma.client.PlanClient;
-import com.bribetor.components.CustomProgressDialog;
 import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.plan.CommentList;
 import com.bribetor.ioop.bcs.agreement.pojo.plan.PlanView;
@@ -46,34 +44,20 @@ public class WorkplanViewActivity extends BaseActivity {
 		mContentTv = (TextView) findViewById(R.id.workplan_view_content_tv);
 		mCommentAdapter = new WorkplanCommentListAdapter(activity, mCommentList);
 		((ListView) findViewById(R.id.workplan_view_comment_lv)).setAdapter(mCommentAdapter);
-		new GetDetailTask().execute();
-	}
-
-	private class GetDetailTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
+		new ServerTask("正在加载,请稍候...", "获取计划失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
 				PlanClient client = new PlanClient();
-				resInfo = client.getPlanView(mWorkplanId);
-				if (resInfo != null && resInfo.getSuccess() == 0) {
+				ResponseObject res = client.getPlanView(mWorkplanId);
+				// 计划取到后，在后台接着取其评论
+				if (res != null && res.getSuccess() == 0) {
 					mCommentRes = client.getCommentList(mWorkplanId);
-					return true;
 				}
-			} catch (Exception e) {
-				e.printStackTrace();
+				return res;
 			}
-			return false;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
+			@Override
+			protected void onSuccess() {
 				mTitleTv.setText(resInfo.getString(PlanView.Response.PLAN_TITLE));
 				mInfoTv.setText("创建人: " + resInfo.getString(PlanView.Response.CREATER_NAME) + "\n时间: "
 						+ resInfo.getString(PlanView.Response.START_TIME) + " 至 " + resInfo.getString(PlanView.Response.END_TIME));
@@ -89,9 +73,7 @@ public class WorkplanViewActivity extends BaseActivity {
 					intent.putExtra("postion", postion);
 					sendBroadcast(intent);
 				}
-			} else {
-				requestFailTips(resInfo, "获取计划失败!");
 			}
-		}
+		}.execute();
 	}
 }
