@@ -81,5 +81,4 @@ public class CollborateTest extends AppTestBase {
 		GridView grid = (GridView) types.getChildAt(0).findViewById(R.id.collborate_main_item_mygridview);
 		assertEquals(2, grid.getAdapter().getCount());
 	}
-
 }
