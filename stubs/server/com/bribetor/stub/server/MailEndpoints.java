@@ -147,9 +147,7 @@ public final class MailEndpoints {
 					continue;
 				}
 				Map<String, Object> row = Request.map();
-				row.put("MAIL_ID", Request.str(mail, "MAIL_ID"));
-				row.put("MAIL_TITLE", Request.str(mail, "MAIL_TITLE"));
-				row.put("SEND_TIME", Request.str(mail, "SEND_TIME"));
+				copy(row, mail, "MAIL_ID", "MAIL_TITLE", "SEND_TIME");
 				row.put("UNAMES", Request.str(mail, "SEND_USER_NAME"));
 				row.put("UIDS", Request.str(mail, "SENDER_ID"));
 				row.put("SUMMARY", summary(Request.str(mail, "MAIL_CONTENT")));
@@ -159,10 +157,7 @@ public final class MailEndpoints {
 				list.add(row);
 			}
 		}
-		sortNewestFirst(list, "SEND_TIME");
-		Map<String, Object> data = Request.map();
-		data.put("MAIL_LIST", list);
-		return r.ok(data);
+		return listAnswer(r, "MAIL_LIST", list, "SEND_TIME");
 	}
 
 	/** The mail, for its sender or an addressee; reading it marks it read. */
@@ -176,16 +171,13 @@ public final class MailEndpoints {
 					|| !(ids(mail, "ADDRESSEE").contains(me) || me.equals(Request.str(mail, "SENDER_ID")))) {
 				return r.fail("邮件不存在或已删除");
 			}
-			markRead(mail, me);
-			removeTodo(r, BIZ_MAIL, id);
+			markRead(r, mail, BIZ_MAIL, id);
 			data.put("MAIL_ID", id);
-			data.put("MAIL_TITLE", Request.str(mail, "MAIL_TITLE"));
-			data.put("MAIL_CONTENT", Request.str(mail, "MAIL_CONTENT"));
+			copy(data, mail, "MAIL_TITLE", "MAIL_CONTENT");
 			data.put("ADDRESSER", Request.str(mail, "SENDER_ID"));
-			data.put("SEND_USER_NAME", Request.str(mail, "SEND_USER_NAME"));
+			copy(data, mail, "SEND_USER_NAME");
 			data.put("ADDRESSEE", ids(mail, "ADDRESSEE"));
-			data.put("ADDR_TEXT", Request.str(mail, "ADDR_TEXT"));
-			data.put("SEND_TIME", Request.str(mail, "SEND_TIME"));
+			copy(data, mail, "ADDR_TEXT", "SEND_TIME");
 			data.put("MAIL_FILE_LIST", new ArrayList<Object>());
 		}
 		return r.ok(data);
@@ -206,11 +198,7 @@ public final class MailEndpoints {
 		}
 		List<String> ids = new ArrayList<String>();
 		List<String> names = new ArrayList<String>();
-		for (String token : r.param("ADDRESSEE").split("[,，]")) {
-			token = token.trim();
-			if (token.length() == 0) {
-				continue;
-			}
+		for (String token : tokens(r.param("ADDRESSEE"))) {
 			Map<String, Object> user = findUser(r.store(), token);
 			if (user == null) {
 				return r.fail("收件人不存在：" + token);
@@ -256,12 +244,8 @@ public final class MailEndpoints {
 					continue;
 				}
 				Map<String, Object> row = Request.map();
-				row.put("BULLETIN_ID", Request.str(notice, "BULLETIN_ID"));
-				row.put("BULLETIN_TITLE", Request.str(notice, "BULLETIN_TITLE"));
-				row.put("BULLETIN_SENDER", Request.str(notice, "BULLETIN_SENDER"));
-				row.put("BULLETIN_SEND_USERID", Request.str(notice, "BULLETIN_SEND_USERID"));
-				row.put("SEND_TIME", Request.str(notice, "SEND_TIME"));
-				row.put("SUMMARY", Request.str(notice, "SUMMARY"));
+				copy(row, notice, "BULLETIN_ID", "BULLETIN_TITLE", "BULLETIN_SENDER", "BULLETIN_SEND_USERID", "SEND_TIME",
+						"SUMMARY");
 				row.put("BULLETIN_STATE", ids(notice, "READ_USERS").contains(me) ? READ : UNREAD);
 				if (notice.get("COVER_URL") != null) {
 					row.put("COVER_URL", Request.str(notice, "COVER_URL"));
@@ -269,10 +253,7 @@ public final class MailEndpoints {
 				list.add(row);
 			}
 		}
-		sortNewestFirst(list, "SEND_TIME");
-		Map<String, Object> data = Request.map();
-		data.put("BULLETIN_LIST", list);
-		return r.ok(data);
+		return listAnswer(r, "BULLETIN_LIST", list, "SEND_TIME");
 	}
 
 	/** The notice; reading it marks it read. */
@@ -284,15 +265,12 @@ public final class MailEndpoints {
 			if (notice == null) {
 				return r.fail("公告不存在或已删除");
 			}
-			markRead(notice, r.userId());
-			removeTodo(r, BIZ_NOTICE, id);
+			markRead(r, notice, BIZ_NOTICE, id);
 			data.put("BULLETIN_ID", id);
-			data.put("BULLETIN_TYPE", Request.str(notice, "BULLETIN_TYPE"));
-			data.put("BULLETIN_TITLE", Request.str(notice, "BULLETIN_TITLE"));
+			copy(data, notice, "BULLETIN_TYPE", "BULLETIN_TITLE");
 			data.put("BULLENIN_CONTENT", Request.str(notice, "BULLETIN_CONTENT"));
 			data.put("SEND_PERSON", Request.str(notice, "BULLETIN_SENDER"));
-			data.put("BULLETIN_SEND_USERID", Request.str(notice, "BULLETIN_SEND_USERID"));
-			data.put("SEND_TIME", Request.str(notice, "SEND_TIME"));
+			copy(data, notice, "BULLETIN_SEND_USERID", "SEND_TIME");
 			data.put("READ_COUNT", String.valueOf(ids(notice, "READ_USERS").size()));
 		}
 		return r.ok(data);
@@ -340,11 +318,7 @@ public final class MailEndpoints {
 			return r.fail("您没有发送短信的权限");
 		}
 		List<String> mobiles = new ArrayList<String>();
-		for (String token : r.param("MOBILES").split("[,，]")) {
-			token = token.trim();
-			if (token.length() == 0) {
-				continue;
-			}
+		for (String token : tokens(r.param("MOBILES"))) {
 			if (!token.matches("\\d{11}")) {
 				return r.fail("手机号码不正确：" + token);
 			}
@@ -394,21 +368,13 @@ public final class MailEndpoints {
 					}
 				}
 				Map<String, Object> row = Request.map();
-				row.put("REPORT_ID", Request.str(report, "REPORT_ID"));
-				row.put("REPORT_TYPE", Request.str(report, "REPORT_TYPE"));
-				row.put("REPORT_TITLE", Request.str(report, "REPORT_TITLE"));
-				row.put("SUB_TIME", Request.str(report, "SUB_TIME"));
-				row.put("CREATER_USER_ID", Request.str(report, "CREATER_USER_ID"));
-				row.put("CREATER_NAME", Request.str(report, "CREATER_NAME"));
+				copy(row, report, "REPORT_ID", "REPORT_TYPE", "REPORT_TITLE", "SUB_TIME", "CREATER_USER_ID", "CREATER_NAME");
 				row.put("PY_COUNT", String.valueOf(reviewers.size()));
 				row.put("PY_READ_COUNT", String.valueOf(readCount));
 				list.add(row);
 			}
 		}
-		sortNewestFirst(list, "SUB_TIME");
-		Map<String, Object> data = Request.map();
-		data.put("REPORT_LIST", list);
-		return r.ok(data);
+		return listAnswer(r, "REPORT_LIST", list, "SUB_TIME");
 	}
 
 	/** The report, for its writer or a reviewer; reading it marks it read. */
@@ -422,18 +388,11 @@ public final class MailEndpoints {
 					|| !(me.equals(Request.str(report, "CREATER_USER_ID")) || ids(report, "PY_USER_ID").contains(me))) {
 				return r.fail("汇报不存在或已删除");
 			}
-			markRead(report, me);
-			removeTodo(r, BIZ_REPORT, id);
+			markRead(r, report, BIZ_REPORT, id);
 			data.put("REPORT_ID", id);
 			data.put("CREATER_ID", Request.str(report, "CREATER_USER_ID"));
-			data.put("CREATER_NAME", Request.str(report, "CREATER_NAME"));
-			data.put("REPORT_TYPE", Request.str(report, "REPORT_TYPE"));
-			data.put("REPORT_TITLE", Request.str(report, "REPORT_TITLE"));
-			data.put("REPORT_CONTENT", Request.str(report, "REPORT_CONTENT"));
-			data.put("SUB_TIME", Request.str(report, "SUB_TIME"));
-			data.put("STATE", Request.str(report, "STATE"));
-			data.put("PY_USER_ID", Request.str(report, "PY_USER_ID"));
-			data.put("PY_USER", Request.str(report, "PY_USER"));
+			copy(data, report, "CREATER_NAME", "REPORT_TYPE", "REPORT_TITLE", "REPORT_CONTENT", "SUB_TIME", "STATE",
+					"PY_USER_ID", "PY_USER");
 		}
 		return r.ok(data);
 	}
@@ -495,13 +454,17 @@ public final class MailEndpoints {
 		r.store().insert(OfficeEndpoints.TODOS, "TODO_ID", todo);
 	}
 
-	/** Adds the user to the record's READ_USERS (caller holds the store). */
-	private static void markRead(Map<String, Object> record, String userId) {
+	/**
+	 * Adds the user to the record's READ_USERS and takes the user's to-do item for it off the list
+	 * (caller holds the store).
+	 */
+	private static void markRead(Request r, Map<String, Object> record, String bizType, String id) {
 		List<String> readers = ids(record, "READ_USERS");
-		if (!readers.contains(userId)) {
-			readers.add(userId);
+		if (!readers.contains(r.userId())) {
+			readers.add(r.userId());
 			record.put("READ_USERS", new ArrayList<Object>(readers));
 		}
+		removeTodo(r, bizType, id);
 	}
 
 	/** A user by USER_ID, LOGIN_NAME or user_name, or null. */
@@ -515,6 +478,17 @@ public final class MailEndpoints {
 			}
 		}
 		return null;
+	}
+
+	/** The entries of a typed list, split at commas (ASCII or full-width), trimmed, blanks left out. */
+	private static List<String> tokens(String value) {
+		List<String> out = new ArrayList<String>();
+		for (String token : value.split("[,，]")) {
+			if (token.trim().length() > 0) {
+				out.add(token.trim());
+			}
+		}
+		return out;
 	}
 
 	/** Ids held as a list or as a comma-separated string. */
@@ -533,6 +507,13 @@ public final class MailEndpoints {
 			}
 		}
 		return out;
+	}
+
+	/** Puts the record's values (as strings) into the answer under the same keys. */
+	private static void copy(Map<String, Object> to, Map<String, Object> record, String... keys) {
+		for (String key : keys) {
+			to.put(key, Request.str(record, key));
+		}
 	}
 
 	private static String join(List<String> parts) {
@@ -555,12 +536,16 @@ public final class MailEndpoints {
 		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 	}
 
-	private static void sortNewestFirst(List<Map<String, Object>> list, final String timeKey) {
+	/** A list answer: the rows, newest first by timeKey, under listKey. */
+	private static Object listAnswer(Request r, String listKey, List<Map<String, Object>> list, final String timeKey) {
 		Collections.sort(list, new Comparator<Map<String, Object>>() {
 			@Override
 			public int compare(Map<String, Object> a, Map<String, Object> b) {
 				return Request.str(b, timeKey).compareTo(Request.str(a, timeKey));
 			}
 		});
+		Map<String, Object> data = Request.map();
+		data.put(listKey, list);
+		return r.ok(data);
 	}
 }

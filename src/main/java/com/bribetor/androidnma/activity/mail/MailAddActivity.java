@@ -1,6 +1,5 @@
 package com.bribetor.androidnma.activity.mail;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +8,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.MailClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 import com.bribetor.util.StringHelper;
 
@@ -52,38 +51,19 @@ public class MailAddActivity extends BaseActivity {
 			showToast(activity, "请输入邮件内容", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 			return;
 		}
-		new SendMailTask().execute(mAddresseeET.getText().toString().trim(), mTitleET.getText().toString().trim(),
-				mContentET.getText().toString());
-	}
-
-	/** 发送邮件：收件人、主题、正文 */
-	private class SendMailTask extends AsyncTask<String, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在发送邮件,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = mClient.sendMail(params[0], params[1], params[2]);
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
+		new ServerTask("正在发送邮件,请稍候...", "邮件发送失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.sendMail(params[0], params[1], params[2]);
 			}
-			return resInfo != null && resInfo.getSuccess() == 0;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				showToast(activity, "邮件发送成功!", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
 				setResult(RESULT_OK);
 				finish();
-			} else {
-				requestFailTips(resInfo, "邮件发送失败!");
 			}
-		}
+		}.execute(mAddresseeET.getText().toString().trim(), mTitleET.getText().toString().trim(),
+				mContentET.getText().toString());
 	}
 }

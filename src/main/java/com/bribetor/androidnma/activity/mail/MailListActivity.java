@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,7 +14,7 @@ import android.widget.SimpleAdapter;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.MailClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.mail.MailList;
 
 /**
@@ -49,37 +48,18 @@ public class MailListActivity extends BaseActivity {
 				startActivity(intent);
 			}
 		});
-		new GetMailListTask().execute();
-	}
-
-	/** 获取邮件列表 */
-	private class GetMailListTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在获取邮件,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... params) {
-			try {
-				resInfo = mClient.getMailList();
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
+		new ServerTask("正在获取邮件,请稍候...", "获取邮件失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.getMailList();
 			}
-			return resInfo != null && resInfo.getSuccess() == 0;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				mMailList.clear();
 				mMailList.addAll(resInfo.getList(MailList.Response.MAIL_LIST));
 				mAdapter.notifyDataSetChanged();
-			} else {
-				requestFailTips(resInfo, "获取邮件失败!");
 			}
-		}
+		}.execute();
 	}
 }

@@ -1,7 +1,6 @@
 package com.bribetor.androidnma.activity.mail;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.MailClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.mail.MailDetail;
 
 /**
@@ -40,31 +39,14 @@ public class MailViewActivity extends BaseActivity {
 		mAddresseeTV = (TextView) findViewById(R.id.mail_view_addressee_tv);
 		mTimeTV = (TextView) findViewById(R.id.mail_view_time_tv);
 		mContentTV = (TextView) findViewById(R.id.mail_view_content_tv);
-		new GetMailDetailTask().execute();
-	}
-
-	/** 获取邮件详情 */
-	private class GetMailDetailTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在获取邮件详情,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... params) {
-			try {
-				resInfo = mClient.getMailDetail(mMailId);
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
+		new ServerTask("正在获取邮件详情,请稍候...", "获取邮件详情失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.getMailDetail(mMailId);
 			}
-			return resInfo != null && resInfo.getSuccess() == 0;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				mTitleTV.setText(resInfo.getString(MailDetail.Response.MAIL_TITLE));
 				mSenderTV.setText(resInfo.getString(MailDetail.Response.SEND_USER_NAME));
 				mAddresseeTV.setText(resInfo.getString(MailDetail.Response.ADDR_TEXT));
@@ -76,9 +58,7 @@ public class MailViewActivity extends BaseActivity {
 					refresh.putExtra("postion", postion);
 					sendBroadcast(refresh);
 				}
-			} else {
-				requestFailTips(resInfo, "获取邮件详情失败!");
 			}
-		}
+		}.execute();
 	}
 }

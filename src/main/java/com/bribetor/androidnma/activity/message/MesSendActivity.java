@@ -1,6 +1,5 @@
 package com.bribetor.androidnma.activity.message;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +8,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.MessageClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 import com.bribetor.util.StringHelper;
 
@@ -47,37 +46,18 @@ public class MesSendActivity extends BaseActivity {
 			showToast(activity, "请输入短信内容", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 			return;
 		}
-		new SendMessageTask().execute(mMobilesET.getText().toString().trim(), mContentET.getText().toString());
-	}
-
-	/** 发送短信：号码、内容 */
-	private class SendMessageTask extends AsyncTask<String, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在发送短信,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = mClient.sendMessage(params[0], params[1]);
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
+		new ServerTask("正在发送短信,请稍候...", "短信发送失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.sendMessage(params[0], params[1]);
 			}
-			return resInfo != null && resInfo.getSuccess() == 0;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				showToast(activity, "短信发送成功!", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
 				setResult(RESULT_OK);
 				finish();
-			} else {
-				requestFailTips(resInfo, "短信发送失败!");
 			}
-		}
+		}.execute(mMobilesET.getText().toString().trim(), mContentET.getText().toString());
 	}
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,7 +14,7 @@ import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.adapter.NoticeAdapter;
 import com.bribetor.androidnma.client.BulletinClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.ebulletin.EBulletinList;
 
 /**
@@ -55,37 +54,19 @@ public class NoticeListActivity extends BaseActivity {
 				startActivity(intent);
 			}
 		});
-		new GetNoticeListTask().execute();
-	}
-
-	/** 获取公告列表（不分类型、不按标题查询） */
-	private class GetNoticeListTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在获取公告,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... params) {
-			try {
-				resInfo = mClient.getBulletinList("", "");
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
+		new ServerTask("正在获取公告,请稍候...", "获取公告失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				// 不分类型、不按标题查询
+				return mClient.getBulletinList("", "");
 			}
-			return resInfo != null && resInfo.getSuccess() == 0;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				mNoticeList.clear();
 				mNoticeList.addAll(resInfo.getList(EBulletinList.Response.BULLETIN_LIST));
 				mAdapter.notifyDataSetChanged();
-			} else {
-				requestFailTips(resInfo, "获取公告失败!");
 			}
-		}
+		}.execute();
 	}
 }

@@ -1,7 +1,6 @@
 package com.bribetor.androidnma.activity.notice;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.NoticeClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.ebulletin.EBulletinDetail;
 
 /**
@@ -41,31 +40,14 @@ public class NoticeViewActivity extends BaseActivity {
 		mContentTV = (TextView) findViewById(R.id.notice_view_content_tv);
 		// 详情到来之前先显示列表带来的标题
 		mTitleTV.setText(intent.getStringExtra("titleName"));
-		new GetNoticeDetailTask().execute();
-	}
-
-	/** 获取公告详情 */
-	private class GetNoticeDetailTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在获取公告详情,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... params) {
-			try {
-				resInfo = mClient.getNoticeDetail(mNoticeId);
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
+		new ServerTask("正在获取公告详情,请稍候...", "获取公告详情失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.getNoticeDetail(mNoticeId);
 			}
-			return resInfo != null && resInfo.getSuccess() == 0;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				mTitleTV.setText(resInfo.getString(EBulletinDetail.Response.BULLETIN_TITLE));
 				mSenderTV.setText(resInfo.getString(EBulletinDetail.Response.SEND_PERSON));
 				mTimeTV.setText(resInfo.getString(EBulletinDetail.Response.SEND_TIME));
@@ -76,9 +58,7 @@ public class NoticeViewActivity extends BaseActivity {
 					refresh.putExtra("postion", postion);
 					sendBroadcast(refresh);
 				}
-			} else {
-				requestFailTips(resInfo, "获取公告详情失败!");
 			}
-		}
+		}.execute();
 	}
 }

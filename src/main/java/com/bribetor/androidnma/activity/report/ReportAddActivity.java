@@ -1,6 +1,5 @@
 package com.bribetor.androidnma.activity.report;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +8,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.ReportClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 import com.bribetor.util.StringHelper;
 
@@ -47,37 +46,18 @@ public class ReportAddActivity extends BaseActivity {
 			showToast(activity, "请输入汇报内容", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 			return;
 		}
-		new AddReportTask().execute(mTitleET.getText().toString().trim(), mContentET.getText().toString());
-	}
-
-	/** 提交汇报：标题、内容 */
-	private class AddReportTask extends AsyncTask<String, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在提交汇报,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = mClient.addReport(params[0], params[1]);
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
+		new ServerTask("正在提交汇报,请稍候...", "汇报提交失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.addReport(params[0], params[1]);
 			}
-			return resInfo != null && resInfo.getSuccess() == 0;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				showToast(activity, "汇报提交成功!", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
 				setResult(RESULT_OK);
 				finish();
-			} else {
-				requestFailTips(resInfo, "汇报提交失败!");
 			}
-		}
+		}.execute(mTitleET.getText().toString().trim(), mContentET.getText().toString());
 	}
 }

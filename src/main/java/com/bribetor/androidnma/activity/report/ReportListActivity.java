@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,7 +14,7 @@ import android.widget.SimpleAdapter;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.ReportClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.report.ReportList;
 
 /**
@@ -54,37 +53,18 @@ public class ReportListActivity extends BaseActivity {
 				startActivity(intent);
 			}
 		});
-		new GetReportListTask().execute();
-	}
-
-	/** 获取汇报列表 */
-	private class GetReportListTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在获取汇报,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... params) {
-			try {
-				resInfo = mClient.getReportList();
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
+		new ServerTask("正在获取汇报,请稍候...", "获取汇报失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.getReportList();
 			}
-			return resInfo != null && resInfo.getSuccess() == 0;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				mReportList.clear();
 				mReportList.addAll(resInfo.getList(ReportList.Response.REPORT_LIST));
 				mAdapter.notifyDataSetChanged();
-			} else {
-				requestFailTips(resInfo, "获取汇报失败!");
 			}
-		}
+		}.execute();
 	}
 }
