@@ -147,9 +147,7 @@ public final class DocsEndpoints {
 				}
 			}
 		}
-		Map<String, Object> data = Request.map();
-		data.put("DOC_LIST", list);
-		return r.ok(data);
+		return list(r, "DOC_LIST", list);
 	}
 
 	static Object docDetail(Request r) {
@@ -181,9 +179,7 @@ public final class DocsEndpoints {
 				}
 			}
 		}
-		Map<String, Object> data = Request.map();
-		data.put("DOCREAD_LIST", list);
-		return r.ok(data);
+		return list(r, "DOCREAD_LIST", list);
 	}
 
 	static Object docReadDetail(Request r) {
@@ -217,9 +213,7 @@ public final class DocsEndpoints {
 				}
 			}
 		}
-		Map<String, Object> data = Request.map();
-		data.put("DOC_LIST", list);
-		return r.ok(data);
+		return list(r, "DOC_LIST", list);
 	}
 
 	static Object collDetail(Request r) {
@@ -250,9 +244,7 @@ public final class DocsEndpoints {
 				list.add(item);
 			}
 		}
-		Map<String, Object> data = Request.map();
-		data.put("COLL_TEMTYPE_LIST", list);
-		return r.ok(data);
+		return list(r, "COLL_TEMTYPE_LIST", list);
 	}
 
 	// The user's documents in one folder (ID; the top when empty).
@@ -266,9 +258,7 @@ public final class DocsEndpoints {
 				}
 			}
 		}
-		Map<String, Object> data = Request.map();
-		data.put("DOCUMENT_LIST", list);
-		return r.ok(data);
+		return list(r, "DOCUMENT_LIST", list);
 	}
 
 	// The body of a document as a page.
@@ -324,6 +314,13 @@ public final class DocsEndpoints {
 
 	private static String contentUrl(Request r, String fileId) {
 		return r.server().baseUrl() + DOC_CONTENT + "?FILE_ID=" + fileId;
+	}
+
+	// The answer holding one list under key.
+	private static Object list(Request r, String key, List<Map<String, Object>> list) {
+		Map<String, Object> data = Request.map();
+		data.put(key, list);
+		return r.ok(data);
 	}
 
 	private static Map<String, Object> copy(Map<String, Object> record, String... keys) {

@@ -180,11 +180,8 @@ public final class MeetingsEndpoints {
 				rows.add(m);
 			}
 		}
-		int pageNo = r.intParam("PAGE_NO", 1);
-		int size = r.intParam("PAGE_SIZE", DEFAULT_PAGE_SIZE);
 		Map<String, Object> data = Request.map();
-		data.put("MEET_LIST", listRows(r, Store.page(rows, pageNo, size)));
-		data.put("NEXT_PAGE", nextPage(rows.size(), pageNo, size));
+		data.put("MEET_LIST", listRows(r, page(r, rows, data)));
 		return r.ok(data);
 	}
 
@@ -344,11 +341,8 @@ public final class MeetingsEndpoints {
 			}
 		}
 		sortBy(rows, "START_TIME");
-		int pageNo = r.intParam("PAGE_NO", 1);
-		int size = r.intParam("PAGE_SIZE", DEFAULT_PAGE_SIZE);
 		Map<String, Object> data = Request.map();
-		data.put("MEET_LIST", copy(Store.page(rows, pageNo, size)));
-		data.put("NEXT_PAGE", nextPage(rows.size(), pageNo, size));
+		data.put("MEET_LIST", copy(page(r, rows, data)));
 		return r.ok(data);
 	}
 
@@ -458,8 +452,12 @@ public final class MeetingsEndpoints {
 		return ids.toString();
 	}
 
-	private static String nextPage(int total, int pageNo, int size) {
-		return size > 0 && (long) pageNo * size < total ? String.valueOf(pageNo + 1) : "";
+	// Page PAGE_NO of PAGE_SIZE of the rows; NEXT_PAGE goes into data ("" on the last page).
+	private static List<Map<String, Object>> page(Request r, List<Map<String, Object>> rows, Map<String, Object> data) {
+		int pageNo = r.intParam("PAGE_NO", 1);
+		int size = r.intParam("PAGE_SIZE", DEFAULT_PAGE_SIZE);
+		data.put("NEXT_PAGE", size > 0 && (long) pageNo * size < rows.size() ? String.valueOf(pageNo + 1) : "");
+		return Store.page(rows, pageNo, size);
 	}
 
 	private static void append(StringBuilder sb, String s) {

@@ -113,10 +113,7 @@ public final class TaskEndpoints {
 			return r.fail("参数LIST_TYPE无效");
 		}
 		String title = r.param("TASK_TITLE").trim();
-		int pageNo = r.intParam("PAGE_NO", 1);
-		int size = r.intParam("PAGE_SIZE", DEFAULT_PAGE_SIZE);
 		List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
-		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		synchronized (r.store()) {
 			for (Map<String, Object> t : r.store().table(TASKS)) {
 				boolean mine = PENDING.equals(type)
@@ -126,16 +123,9 @@ public final class TaskEndpoints {
 					rows.add(t);
 				}
 			}
-			sortNewestFirst(rows);
-			for (Map<String, Object> t : Store.page(rows, pageNo, size)) {
-				list.add(copy(t, "TASK_ID", "TASK_TITLE", "WORK_FLOW_TYPE", "CREATE_USER_NAME", "CREATE_TIME", "END_TIME",
-						"PERCENTAGE", "BUSINESS_ID"));
-			}
+			return newestFirstPage(r, rows, "TASK_LIST", "TASK_ID", "TASK_TITLE", "WORK_FLOW_TYPE", "CREATE_USER_NAME",
+					"CREATE_TIME", "END_TIME", "PERCENTAGE", "BUSINESS_ID");
 		}
-		Map<String, Object> data = Request.map();
-		data.put("TASK_LIST", list);
-		data.put("NEXT_PAGE", nextPage(rows.size(), pageNo, size));
-		return r.ok(data);
 	}
 
 	static Object taskDetail(Request r) {
@@ -269,10 +259,7 @@ public final class TaskEndpoints {
 
 	static Object reportList(Request r) {
 		String key = r.param("FUZZY_KEY").trim();
-		int pageNo = r.intParam("PAGE_NO", 1);
-		int size = r.intParam("PAGE_SIZE", DEFAULT_PAGE_SIZE);
 		List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
-		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		synchronized (r.store()) {
 			for (Map<String, Object> rep : r.store().findAll(REPORTS, "TASK_ID", r.param("TASK_ID"))) {
 				if (Request.str(rep, "REPORT_CONTENT").contains(key) || Request.str(rep, "PERCENTAGE").contains(key)
@@ -280,15 +267,9 @@ public final class TaskEndpoints {
 					rows.add(rep);
 				}
 			}
-			sortNewestFirst(rows);
-			for (Map<String, Object> rep : Store.page(rows, pageNo, size)) {
-				list.add(copy(rep, "REPORT_ID", "TASK_ID", "REPORT_TYPE", "PERCENTAGE", "CREATE_TIME", "REPORT_CONTENT"));
-			}
+			return newestFirstPage(r, rows, "REPORT_LIST", "REPORT_ID", "TASK_ID", "REPORT_TYPE", "PERCENTAGE",
+					"CREATE_TIME", "REPORT_CONTENT");
 		}
-		Map<String, Object> data = Request.map();
-		data.put("REPORT_LIST", list);
-		data.put("NEXT_PAGE", nextPage(rows.size(), pageNo, size));
-		return r.ok(data);
 	}
 
 	static Object reportSave(Request r) {
@@ -359,13 +340,25 @@ public final class TaskEndpoints {
 		return false;
 	}
 
-	private static void sortNewestFirst(List<Map<String, Object>> rows) {
+	// The rows newest first, the page PAGE_NO of PAGE_SIZE under listKey with the given keys, and NEXT_PAGE
+	// (the caller holds the store's lock)
+	private static Object newestFirstPage(Request r, List<Map<String, Object>> rows, String listKey, String... keys) {
 		Collections.sort(rows, new Comparator<Map<String, Object>>() {
 			@Override
 			public int compare(Map<String, Object> a, Map<String, Object> b) {
 				return Request.str(b, "CREATE_TIME").compareTo(Request.str(a, "CREATE_TIME"));
 			}
 		});
+		int pageNo = r.intParam("PAGE_NO", 1);
+		int size = r.intParam("PAGE_SIZE", DEFAULT_PAGE_SIZE);
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+		for (Map<String, Object> row : Store.page(rows, pageNo, size)) {
+			list.add(copy(row, keys));
+		}
+		Map<String, Object> data = Request.map();
+		data.put(listKey, list);
+		data.put("NEXT_PAGE", nextPage(rows.size(), pageNo, size));
+		return r.ok(data);
 	}
 
 	// "" on the last page, else the next page's number

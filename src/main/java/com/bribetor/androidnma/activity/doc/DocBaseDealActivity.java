@@ -1,6 +1,5 @@
 package com.bribetor.androidnma.activity.doc;
 
-import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -9,7 +8,6 @@ import android.widget.Toast;
 
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
-import com.bribetor.components.CustomProgressDialog;
 import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 import com.bribetor.util.StringHelper;
@@ -50,70 +48,33 @@ public abstract class DocBaseDealActivity extends BaseActivity {
 							Toast.LENGTH_SHORT);
 					return;
 				}
-				new HandleTask().execute(opinion);
+				new ServerTask(getString(R.string.docs_handling), getString(R.string.docs_handle_fail)) {
+					@Override
+					protected ResponseObject call(String... params) throws Exception {
+						return handle(params[0]);
+					}
+
+					@Override
+					protected void onSuccess() {
+						showToast(activity, getString(R.string.docs_handle_ok), Constants.TOAST_TYPE.INFO,
+								Toast.LENGTH_SHORT);
+						setResult(RESULT_OK);
+						finish();
+					}
+				}.execute(opinion);
 			}
 		});
-		new DetailTask().execute();
-	}
-
-	private class DetailTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", getString(R.string.docs_loading));
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... args) {
-			try {
-				resInfo = loadDetail();
-				return resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
-				return false;
+		new ServerTask(getString(R.string.docs_loading), getString(R.string.docs_load_fail)) {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return loadDetail();
 			}
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				showDetail();
 				mHandleBtn.setEnabled(true);
-			} else {
-				requestFailTips(resInfo, getString(R.string.docs_load_fail));
 			}
-		}
-	}
-
-	private class HandleTask extends AsyncTask<String, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", getString(R.string.docs_handling));
-		}
-
-		@Override
-		protected Boolean doInBackground(String... args) {
-			try {
-				resInfo = handle(args[0]);
-				return resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
-				return false;
-			}
-		}
-
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
-				showToast(activity, getString(R.string.docs_handle_ok), Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
-				setResult(RESULT_OK);
-				finish();
-			} else {
-				requestFailTips(resInfo, getString(R.string.docs_handle_fail));
-			}
-		}
+		}.execute();
 	}
 }

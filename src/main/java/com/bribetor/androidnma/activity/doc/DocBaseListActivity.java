@@ -3,7 +3,6 @@ package com.bribetor.androidnma.activity.doc;
 import java.util.List;
 import java.util.Map;
 
-import android.os.AsyncTask;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -11,7 +10,6 @@ import android.widget.SimpleAdapter;
 
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
-import com.bribetor.components.CustomProgressDialog;
 import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 
 /**
@@ -48,37 +46,18 @@ public abstract class DocBaseListActivity extends BaseActivity {
 	}
 
 	protected void reload() {
-		new LoadTask().execute();
-	}
-
-	private class LoadTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", getString(R.string.docs_loading));
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... args) {
-			try {
-				resInfo = loadList();
-				return resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
-				return false;
+		new ServerTask(getString(R.string.docs_loading), getString(R.string.docs_load_fail)) {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return loadList();
 			}
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				mList = resInfo.getList(mListKey);
 				mListView.setAdapter(new SimpleAdapter(activity, mList, R.layout.app_doc_list_item, mFrom,
 						new int[] { R.id.doc_item_title_tv, R.id.doc_item_inf_tv, R.id.doc_item_time_tv }));
-			} else {
-				requestFailTips(resInfo, getString(R.string.docs_load_fail));
 			}
-		}
+		}.execute();
 	}
 }

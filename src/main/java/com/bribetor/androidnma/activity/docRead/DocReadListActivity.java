@@ -3,13 +3,11 @@ package com.bribetor.androidnma.activity.docRead;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.activity.doc.DocBaseListActivity;
 import com.bribetor.androidnma.client.DocClient;
-import com.bribetor.components.CustomProgressDialog;
 import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 
 /**
@@ -34,46 +32,24 @@ public class DocReadListActivity extends DocBaseListActivity {
 	}
 
 	@Override
-	protected void onRowClick(Map<String, String> row) {
-		new DetailTask().execute(row);
-	}
-
-	/** 取得公文的正文信息后打开正文页 */
-	private class DetailTask extends AsyncTask<Map<String, String>, Void, Boolean> {
-		private Map<String, String> mRow;
-
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", getString(R.string.docs_loading));
-		}
-
-		@Override
-		protected Boolean doInBackground(Map<String, String>... rows) {
-			mRow = rows[0];
-			try {
-				resInfo = mClient.getDocReadDetail(mRow.get("DOC_ID"), mRow.get("DOC_KIND"), DOC_TYPE_READ);
-				return resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				resInfo = null;
-				return false;
+	protected void onRowClick(final Map<String, String> row) {
+		// 取得公文的正文信息后打开正文页
+		new ServerTask(getString(R.string.docs_loading), getString(R.string.docs_load_fail)) {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.getDocReadDetail(row.get("DOC_ID"), row.get("DOC_KIND"), DOC_TYPE_READ);
 			}
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				Intent content = new Intent(activity, DocReadContentActivity.class);
-				content.putExtra("docId", mRow.get("DOC_ID"));
-				content.putExtra("docTitle", mRow.get("DOC_TITLE"));
+				content.putExtra("docId", row.get("DOC_ID"));
+				content.putExtra("docTitle", row.get("DOC_TITLE"));
 				content.putExtra("contentId", resInfo.getString("CONTENT_ID"));
 				content.putExtra("contentUrl", resInfo.getString("CONTENT_URL"));
 				content.putExtra("contentType", resInfo.getString("CONTENT_TYPE"));
 				startActivity(content);
-			} else {
-				requestFailTips(resInfo, getString(R.string.docs_load_fail));
 			}
-		}
+		}.execute();
 	}
 }

@@ -5,18 +5,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
-import android.widget.Toast;
 
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.HytClient;
-import com.bribetor.components.CustomProgressDialog;
-import com.bribetor.util.Constants;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 
 /**
  * 电话会议列表：主题、起止时间、状态、与会人数
@@ -40,44 +37,25 @@ public class HytMainActivity extends BaseActivity {
 		mAdapter = new SimpleAdapter(this, mData, R.layout.hyt_main_item, new String[] { "MEET_TITLE", "TIME",
 				"STATE" }, new int[] { R.id.hyt_main_item_title, R.id.hyt_main_item_time, R.id.hyt_main_item_state });
 		listView.setAdapter(mAdapter);
-		new ListTask().execute();
-	}
-
-	private class ListTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在获取会议列表,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... params) {
-			try {
-				resInfo = mClient.getMeetList("", "");
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				return false;
+		new ServerTask("正在获取会议列表,请稍候...", "获取会议列表失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.getMeetList("", "");
 			}
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (!result) {
-				showToast(activity, resInfo != null ? resInfo.getMsg() : "获取会议列表失败!", Constants.TOAST_TYPE.ALERT,
-						Toast.LENGTH_SHORT);
-				return;
+			@Override
+			protected void onSuccess() {
+				mData.clear();
+				for (Map<String, String> m : resInfo.getList("MEET_LIST")) {
+					Map<String, String> item = new HashMap<String, String>();
+					item.put("MEET_TITLE", m.get("MEET_TITLE"));
+					item.put("TIME", m.get("START_TIME") + " ~ " + m.get("END_TIME"));
+					int state = "1".equals(m.get("MEET_STATE")) ? 1 : "2".equals(m.get("MEET_STATE")) ? 2 : 0;
+					item.put("STATE", STATES[state] + "  " + m.get("MEET_USER") + "人");
+					mData.add(item);
+				}
+				mAdapter.notifyDataSetChanged();
 			}
-			mData.clear();
-			for (Map<String, String> m : resInfo.getList("MEET_LIST")) {
-				Map<String, String> item = new HashMap<String, String>();
-				item.put("MEET_TITLE", m.get("MEET_TITLE"));
-				item.put("TIME", m.get("START_TIME") + " ~ " + m.get("END_TIME"));
-				int state = "1".equals(m.get("MEET_STATE")) ? 1 : "2".equals(m.get("MEET_STATE")) ? 2 : 0;
-				item.put("STATE", STATES[state] + "  " + m.get("MEET_USER") + "人");
-				mData.add(item);
-			}
-			mAdapter.notifyDataSetChanged();
-		}
+		}.execute();
 	}
 }

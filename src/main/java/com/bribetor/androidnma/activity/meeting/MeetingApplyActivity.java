@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -16,7 +15,6 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.MeetingClient;
-import com.bribetor.components.CustomProgressDialog;
 import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 
@@ -58,118 +56,80 @@ public class MeetingApplyActivity extends BaseActivity {
 				} else if (mDateEt.getText().toString().trim().length() == 0) {
 					showToast(activity, "会议日期不能为空", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 				} else {
-					new SaveTask().execute();
+					save();
 				}
 			}
 		});
-		new LoadTask().execute();
+		load();
 	}
 
 	/** 会议室列表，修改时还有会议原来的内容 */
-	private class LoadTask extends AsyncTask<Void, Void, Boolean> {
-		private ResponseObject mMeet;
+	private void load() {
+		new ServerTask("正在加载,请稍候...", "加载失败!") {
+			private ResponseObject mMeet;
 
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... params) {
-			try {
-				resInfo = mClient.getRoomList();
-				if (resInfo == null || resInfo.getSuccess() != 0) {
-					return false;
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				ResponseObject rooms = mClient.getRoomList();
+				if (rooms == null || rooms.getSuccess() != 0 || mMeetingId.length() == 0) {
+					return rooms;
 				}
-				if (mMeetingId.length() > 0) {
-					mMeet = mClient.getMeetView(mMeetingId);
-					if (mMeet == null || mMeet.getSuccess() != 0) {
-						resInfo = mMeet;
-						return false;
+				mMeet = mClient.getMeetView(mMeetingId);
+				// 会议内容取不到时提示它的失败
+				return mMeet == null || mMeet.getSuccess() != 0 ? mMeet : rooms;
+			}
+
+			@Override
+			protected void onSuccess() {
+				if (mMeet != null) {
+					mTitleEt.setText(mMeet.getString("MEET_TITLE"));
+					mDateEt.setText(mMeet.getString("MEET_DATE"));
+					mStartEt.setText(mMeet.getString("MEET_START_TIME"));
+					mEndEt.setText(mMeet.getString("MEET_END_TIME"));
+					mHostEt.setText(mMeet.getString("MEET_PERSON"));
+					mRecorderEt.setText(mMeet.getString("MEET_RECORDER"));
+					mUsersEt.setText(mMeet.getString("MEET_USERS"));
+					mContentEt.setText(mMeet.getString("MEET_CONTENT"));
+					mRoomCode = mMeet.getString("M_ROOM_CODE");
+				}
+				mRooms = resInfo.getList("ROOM_LIST");
+				List<String> names = new ArrayList<String>();
+				int selected = 0;
+				for (int i = 0; i < mRooms.size(); i++) {
+					names.add(mRooms.get(i).get("M_ROOM_NAME"));
+					if (mRooms.get(i).get("M_ROOM_ID").equals(mRoomCode)) {
+						selected = i;
 					}
 				}
-				return true;
-			} catch (Exception e) {
-				e.printStackTrace();
-				return false;
+				mRoomSp.setAdapter(new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, names));
+				mRoomSp.setSelection(selected);
 			}
-		}
-
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (!result) {
-				showToast(activity, resInfo != null ? resInfo.getMsg() : "加载失败!", Constants.TOAST_TYPE.ALERT,
-						Toast.LENGTH_SHORT);
-				return;
-			}
-			if (mMeet != null) {
-				mTitleEt.setText(mMeet.getString("MEET_TITLE"));
-				mDateEt.setText(mMeet.getString("MEET_DATE"));
-				mStartEt.setText(mMeet.getString("MEET_START_TIME"));
-				mEndEt.setText(mMeet.getString("MEET_END_TIME"));
-				mHostEt.setText(mMeet.getString("MEET_PERSON"));
-				mRecorderEt.setText(mMeet.getString("MEET_RECORDER"));
-				mUsersEt.setText(mMeet.getString("MEET_USERS"));
-				mContentEt.setText(mMeet.getString("MEET_CONTENT"));
-				mRoomCode = mMeet.getString("M_ROOM_CODE");
-			}
-			mRooms = resInfo.getList("ROOM_LIST");
-			List<String> names = new ArrayList<String>();
-			int selected = 0;
-			for (int i = 0; i < mRooms.size(); i++) {
-				names.add(mRooms.get(i).get("M_ROOM_NAME"));
-				if (mRooms.get(i).get("M_ROOM_ID").equals(mRoomCode)) {
-					selected = i;
-				}
-			}
-			mRoomSp.setAdapter(new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, names));
-			mRoomSp.setSelection(selected);
-		}
+		}.execute();
 	}
 
-	private class SaveTask extends AsyncTask<Void, Void, Boolean> {
-		private String[] mFields;
-
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在提交,请稍候...");
-			int room = mRoomSp.getSelectedItemPosition();
-			mFields = new String[] { mTitleEt.getText().toString().trim(), mDateEt.getText().toString().trim(),
-					mStartEt.getText().toString().trim(), mEndEt.getText().toString().trim(),
-					room >= 0 && room < mRooms.size() ? mRooms.get(room).get("M_ROOM_ID") : "",
-					mHostEt.getText().toString().trim(), mRecorderEt.getText().toString().trim(),
-					mUsersEt.getText().toString().trim(), mContentEt.getText().toString() };
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... params) {
-			try {
-				resInfo = mClient.saveMeet(mMeetingId, mFields[0], mFields[1], mFields[2], mFields[3], mFields[4],
-						mFields[5], mFields[6], mFields[7], mFields[8]);
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				return false;
+	private void save() {
+		int room = mRoomSp.getSelectedItemPosition();
+		new ServerTask("正在提交,请稍候...", "提交失败!") {
+			@Override
+			protected ResponseObject call(String... f) throws Exception {
+				return mClient.saveMeet(mMeetingId, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8]);
 			}
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (!result) {
-				showToast(activity, resInfo != null ? resInfo.getMsg() : "提交失败!", Constants.TOAST_TYPE.ALERT,
-						Toast.LENGTH_SHORT);
-				return;
+			@Override
+			protected void onSuccess() {
+				showToast(activity, "提交成功!", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
+				// 把会议查看页传来的 isWeek、isDate、isTaday 带回
+				Intent data = new Intent();
+				data.putExtra("isWeek", intent.getIntExtra("isWeek", -1));
+				data.putExtra("isDate", intent.getStringExtra("isDate"));
+				data.putExtra("isTaday", intent.getIntExtra("isTaday", -1));
+				setResult(RESULT_OK, data);
+				finish();
 			}
-			showToast(activity, "提交成功!", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
-			// 把会议查看页传来的 isWeek、isDate、isTaday 带回
-			Intent data = new Intent();
-			data.putExtra("isWeek", intent.getIntExtra("isWeek", -1));
-			data.putExtra("isDate", intent.getStringExtra("isDate"));
-			data.putExtra("isTaday", intent.getIntExtra("isTaday", -1));
-			setResult(RESULT_OK, data);
-			finish();
-		}
+		}.execute(mTitleEt.getText().toString().trim(), mDateEt.getText().toString().trim(),
+				mStartEt.getText().toString().trim(), mEndEt.getText().toString().trim(),
+				room >= 0 && room < mRooms.size() ? mRooms.get(room).get("M_ROOM_ID") : "",
+				mHostEt.getText().toString().trim(), mRecorderEt.getText().toString().trim(),
+				mUsersEt.getText().toString().trim(), mContentEt.getText().toString());
 	}
 }

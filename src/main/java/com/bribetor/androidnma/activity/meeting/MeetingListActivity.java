@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -18,7 +17,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.MeetingClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 
 /**
@@ -75,7 +74,7 @@ public class MeetingListActivity extends BaseActivity {
 				startActivityForResult(i, REQ_VIEW);
 			}
 		});
-		new ListTask().execute();
+		loadList();
 	}
 
 	@Override
@@ -83,49 +82,34 @@ public class MeetingListActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 查看页可能修改或删除了会议（删除时设置 B_IF_DELETE），重新加载
 		MeetingViewActivity.B_IF_DELETE = false;
-		new ListTask().execute();
+		loadList();
 	}
 
-	private class ListTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在获取会议列表,请稍候...");
-		}
+	private void loadList() {
+		new ServerTask("正在获取会议列表,请稍候...", "获取会议列表失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.getMeetList("1");
+			}
 
-		@Override
-		protected Boolean doInBackground(Void... params) {
-			try {
-				resInfo = mClient.getMeetList("1");
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				return false;
+			@Override
+			protected void onSuccess() {
+				mData.clear();
+				for (Map<String, String> m : resInfo.getList("MEET_LIST")) {
+					Map<String, Object> item = new HashMap<String, Object>();
+					item.put("MEETING_ID", m.get("MEETING_ID"));
+					item.put("DATE", m.get("MEET_DATE"));
+					item.put("IS_USER_SELF", "ok".equals(m.get("IS_USER_SELF")) ? R.drawable.meeting_list_item_join
+							: R.drawable.meeting_list_item_no_join);
+					item.put("MEET_TITLE", m.get("MEET_TITLE"));
+					item.put("MEET_DATE", "时间:" + m.get("MEET_DATE") + "   " + m.get("MEET_START_TIME") + " ~ "
+							+ m.get("MEET_END_TIME"));
+					item.put("M_ROOM_NAME", "会议室:" + m.get("M_ROOM_NAME"));
+					item.put("APPLY_PERSON", "申请人:" + m.get("APPLY_PERSON"));
+					mData.add(item);
+				}
+				mAdapter.notifyDataSetChanged();
 			}
-		}
-
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (!result) {
-				showToast(activity, resInfo != null ? resInfo.getMsg() : "获取会议列表失败!", Constants.TOAST_TYPE.ALERT,
-						Toast.LENGTH_SHORT);
-				return;
-			}
-			mData.clear();
-			for (Map<String, String> m : resInfo.getList("MEET_LIST")) {
-				Map<String, Object> item = new HashMap<String, Object>();
-				item.put("MEETING_ID", m.get("MEETING_ID"));
-				item.put("DATE", m.get("MEET_DATE"));
-				item.put("IS_USER_SELF", "ok".equals(m.get("IS_USER_SELF")) ? R.drawable.meeting_list_item_join
-						: R.drawable.meeting_list_item_no_join);
-				item.put("MEET_TITLE", m.get("MEET_TITLE"));
-				item.put("MEET_DATE", "时间:" + m.get("MEET_DATE") + "   " + m.get("MEET_START_TIME") + " ~ "
-						+ m.get("MEET_END_TIME"));
-				item.put("M_ROOM_NAME", "会议室:" + m.get("M_ROOM_NAME"));
-				item.put("APPLY_PERSON", "申请人:" + m.get("APPLY_PERSON"));
-				mData.add(item);
-			}
-			mAdapter.notifyDataSetChanged();
-		}
+		}.execute();
 	}
 }

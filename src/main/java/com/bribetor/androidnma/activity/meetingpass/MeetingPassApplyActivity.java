@@ -1,6 +1,5 @@
 package com.bribetor.androidnma.activity.meetingpass;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +8,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.MeetingPassClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 
 /**
@@ -37,39 +36,20 @@ public class MeetingPassApplyActivity extends BaseActivity {
 					showToast(activity, "会议主题不能为空", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 					return;
 				}
-				new SaveTask().execute();
+				new ServerTask("正在提交,请稍候...", "提交失败!") {
+					@Override
+					protected ResponseObject call(String... f) throws Exception {
+						return mClient.saveMeetingPass(f[0], f[1], f[2], f[3], f[4]);
+					}
+
+					@Override
+					protected void onSuccess() {
+						setResult(RESULT_OK);
+						finish();
+					}
+				}.execute(mTitleEt.getText().toString().trim(), mStartEt.getText().toString(),
+						mEndEt.getText().toString(), mHostEt.getText().toString(), mUsersEt.getText().toString());
 			}
 		});
-	}
-
-	private class SaveTask extends AsyncTask<Void, Void, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在提交,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(Void... params) {
-			try {
-				resInfo = mClient.saveMeetingPass(mTitleEt.getText().toString().trim(), mStartEt.getText().toString(),
-						mEndEt.getText().toString(), mHostEt.getText().toString(), mUsersEt.getText().toString());
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				return false;
-			}
-		}
-
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
-				setResult(RESULT_OK);
-				finish();
-			} else {
-				showToast(activity, resInfo != null ? resInfo.getMsg() : "提交失败!", Constants.TOAST_TYPE.ALERT,
-						Toast.LENGTH_SHORT);
-			}
-		}
 	}
 }
