@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.view.View;
@@ -19,7 +18,7 @@ import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.ContactClient;
 import com.bribetor.androidnma.domain.Contact;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.contacts.OrgContact;
 import com.bribetor.util.Cache;
 
@@ -53,7 +52,7 @@ public class ConDeptSelActivity extends BaseActivity {
 		mListView.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
 		mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_multiple_choice, mNames);
 		mListView.setAdapter(mAdapter);
-		new LoadUsersAsync().execute("");
+		loadUsers();
 	}
 
 	/** 勾选的人员写入 Cache.conPersonSel */
@@ -76,45 +75,39 @@ public class ConDeptSelActivity extends BaseActivity {
 		}
 	}
 
-	private class LoadUsersAsync extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载人员,请稍候...", true);
-		}
+	/** 本单位人员，按 Cache.conPersonSel 预先勾选 */
+	private void loadUsers() {
+		new ServerTask("正在加载人员,请稍候...", "获取人员失败!") {
+			@Override
+			protected void onPreExecute() {
+				super.onPreExecute();
+				// 等待框可取消
+				progressDialog.setCancelable(true);
+			}
 
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = mClient.getOrgContact("");
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.getOrgContact("");
 			}
-			return false;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (!result) {
-				requestFailTips(resInfo, "获取人员失败!");
-				return;
-			}
-			List<Map<String, String>> users = resInfo.getList(OrgContact.Response.USER_LIST);
-			if (users != null) {
-				mUsers.addAll(users);
-			}
-			LinkedHashMap<String, Contact> chosen = Cache.conPersonSel.get(Cache.ORG_ID);
-			for (int i = 0; i < mUsers.size(); i++) {
-				mNames.add(mUsers.get(i).get(OrgContact.Response.USER_NAME));
-				if (chosen != null && chosen.containsKey(mUsers.get(i).get(OrgContact.Response.USER_ID))) {
-					mListView.setItemChecked(i, true);
+			@Override
+			protected void onSuccess() {
+				List<Map<String, String>> users = resInfo.getList(OrgContact.Response.USER_LIST);
+				if (users != null) {
+					mUsers.addAll(users);
+				}
+				LinkedHashMap<String, Contact> chosen = Cache.conPersonSel.get(Cache.ORG_ID);
+				for (int i = 0; i < mUsers.size(); i++) {
+					mNames.add(mUsers.get(i).get(OrgContact.Response.USER_NAME));
+					if (chosen != null && chosen.containsKey(mUsers.get(i).get(OrgContact.Response.USER_ID))) {
+						mListView.setItemChecked(i, true);
+					}
+				}
+				mAdapter.notifyDataSetChanged();
+				if (mUsers.isEmpty()) {
+					showToast("暂无人员", Toast.LENGTH_SHORT);
 				}
 			}
-			mAdapter.notifyDataSetChanged();
-			if (mUsers.isEmpty()) {
-				showToast("暂无人员", Toast.LENGTH_SHORT);
-			}
-		}
+		}.execute("");
 	}
 }

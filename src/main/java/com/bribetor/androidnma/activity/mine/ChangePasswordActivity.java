@@ -2,7 +2,6 @@ package com.bribetor.androidnma.activity.mine;
 
 import java.security.MessageDigest;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -12,7 +11,7 @@ import android.widget.Toast;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.MineClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Constants;
 import com.bribetor.util.StringHelper;
 
@@ -45,7 +44,7 @@ public class ChangePasswordActivity extends BaseActivity {
 				} else if (!newPwd.equals(mRepeatPwdET.getText().toString())) {
 					showToast(activity, "两次输入的新密码不一致!", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 				} else {
-					new ModifyPasswordAsync().execute(md5(oldPwd), md5(newPwd));
+					modifyPassword(md5(oldPwd), md5(newPwd));
 				}
 			}
 		});
@@ -64,32 +63,25 @@ public class ChangePasswordActivity extends BaseActivity {
 		}
 	}
 
-	private class ModifyPasswordAsync extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在修改密码,请稍候...", true);
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = mClient.modifyPassword(params[0], params[1]);
-				return resInfo != null && resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
+	private void modifyPassword(String oldPwd, String newPwd) {
+		new ServerTask("正在修改密码,请稍候...", "密码修改失败!") {
+			@Override
+			protected void onPreExecute() {
+				super.onPreExecute();
+				// 等待框可取消
+				progressDialog.setCancelable(true);
 			}
-			return false;
-		}
 
-		@Override
-		protected void onPostExecute(Boolean result) {
-			progressDialog.dismiss();
-			if (result) {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return mClient.modifyPassword(params[0], params[1]);
+			}
+
+			@Override
+			protected void onSuccess() {
 				showToast(activity, "密码修改成功", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
 				finish();
-			} else {
-				requestFailTips(resInfo, "密码修改失败!");
 			}
-		}
+		}.execute(oldPwd, newPwd);
 	}
 }
