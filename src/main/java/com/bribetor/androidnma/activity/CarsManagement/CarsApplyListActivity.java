@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -13,8 +12,7 @@ import android.widget.SimpleAdapter;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.CarsClient;
-import com.bribetor.components.CustomProgressDialog;
-import com.bribetor.util.Constants;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 
 /**
  * 用车申请：当前用户的用车申请
@@ -31,48 +29,32 @@ public class CarsApplyListActivity extends BaseActivity {
 		commonTopOptBtn.setVisibility(View.GONE);
 		mListView = (ListView) findViewById(R.id.cars_apply_list_lv);
 		mNoDataView = findViewById(R.id.cars_apply_list_nodata_tv);
-		new CarsListTask().execute();
+		loadCars();
 	}
 
-	private class CarsListTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
-		}
+	/** 当前用户的用车申请 */
+	private void loadCars() {
+		new ServerTask("正在加载,请稍候...", "获取用车申请失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return new CarsClient().getCarApplyList(pageNum);
+			}
 
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new CarsClient().getCarApplyList(pageNum);
-				return resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				return false;
+			@Override
+			protected void onSuccess() {
+				List<Map<String, String>> rows = resInfo.getList("CAR_APPLY_LIST");
+				if (rows == null) {
+					rows = new ArrayList<Map<String, String>>();
+				}
+				for (Map<String, String> row : rows) {
+					// 第一行：目的地 + 车牌；第二行：时间 + 状态
+					row.put("TITLE", row.get("DESTINATION") + "  " + row.get("CAR_NO"));
+					row.put("TIME", row.get("START_TIME") + " ~ " + row.get("END_TIME") + "  " + row.get("STATE"));
+				}
+				mListView.setAdapter(new SimpleAdapter(activity, rows, android.R.layout.simple_list_item_2,
+						new String[] { "TITLE", "TIME" }, new int[] { android.R.id.text1, android.R.id.text2 }));
+				mNoDataView.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
 			}
-		}
-
-		@Override
-		protected void onPostExecute(Boolean result) {
-			if (progressDialog != null) {
-				progressDialog.dismiss();
-				progressDialog = null;
-			}
-			if (!result) {
-				showToast(activity, resInfo == null ? "获取用车申请失败!" : resInfo.getMsg(), Constants.TOAST_TYPE.ALERT, 0);
-				return;
-			}
-			List<Map<String, String>> rows = resInfo.getList("CAR_APPLY_LIST");
-			if (rows == null) {
-				rows = new ArrayList<Map<String, String>>();
-			}
-			for (Map<String, String> row : rows) {
-				// 第一行：目的地 + 车牌；第二行：时间 + 状态
-				row.put("TITLE", row.get("DESTINATION") + "  " + row.get("CAR_NO"));
-				row.put("TIME", row.get("START_TIME") + " ~ " + row.get("END_TIME") + "  " + row.get("STATE"));
-			}
-			mListView.setAdapter(new SimpleAdapter(activity, rows, android.R.layout.simple_list_item_2,
-					new String[] { "TITLE", "TIME" }, new int[] { android.R.id.text1, android.R.id.text2 }));
-			mNoDataView.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
-		}
+		}.execute();
 	}
 }

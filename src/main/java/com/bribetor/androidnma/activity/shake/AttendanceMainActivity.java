@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -15,9 +14,8 @@ import android.widget.TextView;
 import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.ShakeClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.attendance.AttendanceCurrentDayList;
-import com.bribetor.util.Constants;
 import com.bribetor.util.TimeHelper;
 
 /**
@@ -50,44 +48,28 @@ public class AttendanceMainActivity extends BaseActivity {
 	protected void onResume() {
 		super.onResume();
 		// 从签到页面返回时刷新
-		new CurrentDayTask().execute();
+		loadCurrentDay();
 	}
 
-	private class CurrentDayTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在加载,请稍候...");
-		}
+	/** 今天的签到 */
+	private void loadCurrentDay() {
+		new ServerTask("正在加载,请稍候...", "获取考勤信息失败!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return new ShakeClient().getCurrentDayList(mToday);
+			}
 
-		@Override
-		protected Boolean doInBackground(String... params) {
-			try {
-				resInfo = new ShakeClient().getCurrentDayList(mToday);
-				return resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				e.printStackTrace();
-				return false;
+			@Override
+			protected void onSuccess() {
+				List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
+				addRows(rows, resInfo.getList(AttendanceCurrentDayList.Response.SIGN_LIST), "签到");
+				addRows(rows, resInfo.getList(AttendanceCurrentDayList.Response.OUT_SIGN_LIST), "外地签到");
+				mListView.setAdapter(new SimpleAdapter(activity, rows, android.R.layout.simple_list_item_2,
+						new String[] { AttendanceCurrentDayList.Response.INFO_TIME, AttendanceCurrentDayList.Response.INFO_ADDRESS },
+						new int[] { android.R.id.text1, android.R.id.text2 }));
+				mNoDataView.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
 			}
-		}
-
-		@Override
-		protected void onPostExecute(Boolean result) {
-			if (progressDialog != null) {
-				progressDialog.dismiss();
-				progressDialog = null;
-			}
-			if (!result) {
-				showToast(activity, resInfo == null ? "获取考勤信息失败!" : resInfo.getMsg(), Constants.TOAST_TYPE.ALERT, 0);
-				return;
-			}
-			List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
-			addRows(rows, resInfo.getList(AttendanceCurrentDayList.Response.SIGN_LIST), "签到");
-			addRows(rows, resInfo.getList(AttendanceCurrentDayList.Response.OUT_SIGN_LIST), "外地签到");
-			mListView.setAdapter(new SimpleAdapter(activity, rows, android.R.layout.simple_list_item_2,
-					new String[] { AttendanceCurrentDayList.Response.INFO_TIME, AttendanceCurrentDayList.Response.INFO_ADDRESS },
-					new int[] { android.R.id.text1, android.R.id.text2 }));
-			mNoDataView.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
-		}
+		}.execute();
 	}
 
 	/** 时间前加上签到类别 */
