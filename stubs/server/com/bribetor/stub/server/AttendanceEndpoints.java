@@ -65,9 +65,7 @@ public final class AttendanceEndpoints {
 		server.register(SIGN_LIST, new Endpoint() {
 			@Override
 			public Object handle(Request r) {
-				Map<String, Object> data = Request.map();
-				data.put("SIGN_INFO_LIST", signsOf(r, Store.today(), null));
-				return r.ok(data);
+				return okWith(r, "SIGN_INFO_LIST", signsOf(r, Store.today(), null));
 			}
 		}, true);
 		server.register(CURRENT_DAY, new Endpoint() {
@@ -110,17 +108,13 @@ public final class AttendanceEndpoints {
 		server.register(WQ_LIST, new Endpoint() {
 			@Override
 			public Object handle(Request r) {
-				Map<String, Object> data = Request.map();
-				data.put("WQINFO_LIST", ownPage(r, WQ_INFOS, "LOCATION_TIME"));
-				return r.ok(data);
+				return okWith(r, "WQINFO_LIST", ownPage(r, WQ_INFOS, "LOCATION_TIME"));
 			}
 		}, true);
 		server.register(CAR_APPLY_LIST, new Endpoint() {
 			@Override
 			public Object handle(Request r) {
-				Map<String, Object> data = Request.map();
-				data.put("CAR_APPLY_LIST", ownPage(r, CAR_APPLIES, "START_TIME"));
-				return r.ok(data);
+				return okWith(r, "CAR_APPLY_LIST", ownPage(r, CAR_APPLIES, "START_TIME"));
 			}
 		}, true);
 	}
@@ -239,10 +233,7 @@ public final class AttendanceEndpoints {
 		rec.put("HOST_PWD", r.param("HOST_PWD"));
 		rec.put("JOIN_PWD", r.param("JOIN_PWD"));
 		rec.put("Participants", "");
-		String id = r.store().insert(ECP_MEETINGS, "ConferenceIdentifier", rec);
-		Map<String, Object> data = Request.map();
-		data.put("ConferenceIdentifier", id);
-		return r.ok(data);
+		return okWith(r, "ConferenceIdentifier", r.store().insert(ECP_MEETINGS, "ConferenceIdentifier", rec));
 	}
 
 	// Adds the comma-separated numbers to one of the user's meetings.
@@ -258,9 +249,7 @@ public final class AttendanceEndpoints {
 			}
 			String had = Request.str(meeting, "Participants");
 			meeting.put("Participants", had.length() == 0 ? numbers : had + "," + numbers);
-			Map<String, Object> data = Request.map();
-			data.put("ConferenceIdentifier", Request.str(meeting, "ConferenceIdentifier"));
-			return r.ok(data);
+			return okWith(r, "ConferenceIdentifier", Request.str(meeting, "ConferenceIdentifier"));
 		}
 	}
 
@@ -285,5 +274,12 @@ public final class AttendanceEndpoints {
 			}
 		});
 		return Store.page(rows, r.intParam("PAGE_NO", 1), r.intParam("PAGE_SIZE", DEFAULT_PAGE_SIZE));
+	}
+
+	// An answer whose data holds one key.
+	private static Object okWith(Request r, String key, Object value) {
+		Map<String, Object> data = Request.map();
+		data.put(key, value);
+		return r.ok(data);
 	}
 }

@@ -226,9 +226,7 @@ public final class MineEndpoints {
 			row.put("NEWS_COMMENT_LIST", Store.page(comments, commentPageNo, commentPageSize));
 			rows.add(row);
 		}
-		Map<String, Object> data = Request.map();
-		data.put("NEWS_LIST", rows);
-		return r.ok(data);
+		return okWith(r, "NEWS_LIST", rows);
 	}
 
 	static Object newsSend(Request r) {
@@ -292,7 +290,7 @@ public final class MineEndpoints {
 			if (TYPE_PRAISE.equals(type)) {
 				for (Map<String, Object> c : store.findAll(COMMENTS, "BIZ_ID", bizId)) {
 					if (TYPE_PRAISE.equals(Request.str(c, "COMMENT_TYPE")) && r.userId().equals(Request.str(c, "USER_ID"))) {
-						return r.ok(commentId(Request.str(c, "COMMENT_ID")));
+						return okWith(r, "COMMENT_ID", Request.str(c, "COMMENT_ID"));
 					}
 				}
 			}
@@ -305,7 +303,7 @@ public final class MineEndpoints {
 			comment.put("USER_NAME", Request.str(r.user(), "user_name"));
 			id = store.insert(COMMENTS, "COMMENT_ID", comment);
 		}
-		return r.ok(commentId(id));
+		return okWith(r, "COMMENT_ID", id);
 	}
 
 	static Object commentDelete(Request r) {
@@ -381,9 +379,7 @@ public final class MineEndpoints {
 		info.put("PHONENUMBER", Request.str(user, "USER_PHONE"));
 		info.put("OFFICENUMBER", Request.str(profile, "OFFICENUMBER"));
 		info.put("HAVEPHOTO", store.find(FILES, "FILE_ID", "head_" + r.userId()) != null ? "TRUE" : "FALSE");
-		Map<String, Object> data = Request.map();
-		data.put("USERINFOMAP", info);
-		return r.ok(data);
+		return okWith(r, "USERINFOMAP", info);
 	}
 
 	static Object feedbackAdd(Request r) {
@@ -470,9 +466,7 @@ public final class MineEndpoints {
 			row.put("USER_PHONE", Request.str(user, "USER_PHONE"));
 			rows.add(row);
 		}
-		Map<String, Object> data = Request.map();
-		data.put("USER_LIST", rows);
-		return r.ok(data);
+		return okWith(r, "USER_LIST", rows);
 	}
 
 	// The caller's backup with the request's OBJECT_ID, OBJECT_TYPE and BACKUP_TYPE, or null.
@@ -487,10 +481,11 @@ public final class MineEndpoints {
 		return null;
 	}
 
-	private static Map<String, Object> commentId(String id) {
+	// An answer whose data holds one key.
+	private static Object okWith(Request r, String key, Object value) {
 		Map<String, Object> data = Request.map();
-		data.put("COMMENT_ID", id);
-		return data;
+		data.put(key, value);
+		return r.ok(data);
 	}
 
 	// Uploaded bytes, or the seeded text content.
