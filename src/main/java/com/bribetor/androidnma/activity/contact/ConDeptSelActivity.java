@@ -55,7 +55,7 @@ public class ConDeptSelActivity extends BaseActivity {
 		loadUsers();
 	}
 
-	/** 勾选的人员写入 Cache.conPersonSel */
+	/** 勾选的人员写入 Cache.conPersonSel，并按本单位记入 Cache.conUnitSel（电话会议按其电话邀请） */
 	private void saveSelection() {
 		LinkedHashMap<String, Contact> sel = new LinkedHashMap<String, Contact>();
 		SparseBooleanArray states = mListView.getCheckedItemPositions();
@@ -66,12 +66,15 @@ public class ConDeptSelActivity extends BaseActivity {
 				contact.setDeptId(user.get(OrgContact.Response.USER_ID));
 				contact.setDeptName(user.get(OrgContact.Response.USER_NAME));
 				contact.setDeptCode(user.get(OrgContact.Response.DEPT_CODE));
+				contact.setPhone(user.get(OrgContact.Response.USER_PHONE));
 				sel.put(contact.getDeptId(), contact);
 			}
 		}
 		Cache.conPersonSel.clear();
+		Cache.conUnitSel.clear();
 		if (!sel.isEmpty()) {
 			Cache.conPersonSel.put(Cache.ORG_ID, sel);
+			Cache.conUnitSel.put(Cache.ORG_ID, sel);
 		}
 	}
 

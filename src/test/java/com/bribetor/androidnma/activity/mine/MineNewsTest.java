@@ -35,6 +35,7 @@ import android.widget.TextView;
 
 import com.bribetor.androidnma.activity.AppTestBase;
 import com.bribetor.androidnma.activity.R;
+import com.bribetor.util.Cache;
 import com.bribetor.androidnma.activity.contact.ConDeptSelActivity;
 import com.bribetor.androidnma.adapter.MineNewsListAdapter;
 import com.bribetor.stub.server.MineEndpoints;
@@ -275,6 +276,8 @@ public class MineNewsTest extends AppTestBase {
 		});
 		people.setItemChecked(1, true);
 		pick.findViewById(R.id.common_top_panel_right_btn).performClick();
+		// the pick also goes to the unit selection, with the phone the ECP invite reads
+		assertEquals("13800000002", Cache.conUnitSel.get(Cache.ORG_ID).get("2").getPhone());
 		shadowOf(publish).receiveResult(toPick, shadowOf(pick).getResultCode(), null);
 		assertEquals("张三", ((EditText) publish.findViewById(R.id.range_defin_text)).getText().toString());
 
