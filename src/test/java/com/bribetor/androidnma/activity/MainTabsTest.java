@@ -199,6 +199,14 @@ public class MainTabsTest extends AppTestBase {
 	}
 
 	@Test
+	public void otherAppsScreenEndsWithTheAddCell() throws Exception {
+		AppNewNewActivity apps = Robolectric.buildActivity(AppNewNewActivity.class).setup().get();
+		GridView grid = (GridView) apps.findViewById(R.id.app_new_gridview);
+		int last = grid.getAdapter().getCount() - 1;
+		assertEquals("add", grid.getAdapter().getView(last, null, grid).getTag());
+	}
+
+	@Test
 	public void appsEditorSavesTheOrderAndTheTabReloads() throws Exception {
 		Activity apps = tab(1);
 		apps.findViewById(R.id.app_add_tv).performClick();
