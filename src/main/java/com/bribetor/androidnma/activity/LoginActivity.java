@@ -9,7 +9,6 @@ import java.util.Map;
 import org.codehaus.jackson.map.ObjectMapper;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +16,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.bribetor.androidnma.client.SysClient;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.sys.Login;
 import com.bribetor.util.Cache;
 import com.bribetor.util.Configuration;
@@ -53,7 +52,7 @@ public class LoginActivity extends BaseActivity {
 				} else if (StringHelper.isBlank(password)) {
 					showToast(activity, "请输入密码", Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 				} else {
-					new LoginTask().execute(name, md5(password));
+					login(name, md5(password));
 				}
 			}
 		});
@@ -73,36 +72,22 @@ public class LoginActivity extends BaseActivity {
 		}
 	}
 
-	private class LoginTask extends AsyncTask<String, Integer, Boolean> {
-		@Override
-		protected void onPreExecute() {
-			progressDialog = CustomProgressDialog.show(activity, "", "正在登录,请稍候...");
-		}
-
-		@Override
-		protected Boolean doInBackground(String... params) {
-			resInfo = null;
-			try {
-				resInfo = new SysClient().login(params[0], params[1]);
-				return resInfo.getSuccess() == 0;
-			} catch (Exception e) {
-				return false;
+	/** 登录：成功后填写 Cache，进入主界面 */
+	private void login(String name, String password) {
+		new ServerTask("正在登录,请稍候...", "登录失败,请检查网络!") {
+			@Override
+			protected ResponseObject call(String... params) throws Exception {
+				return new SysClient().login(params[0], params[1]);
 			}
-		}
 
-		@Override
-		protected void onPostExecute(Boolean ok) {
-			progressDialog.dismiss();
-			if (ok) {
+			@Override
+			protected void onSuccess() {
 				fillCache();
 				ShareData("NMA_SETTING", LAST_LOGIN_NAME, Cache.LOGIN_NAME);
 				startActivity(new Intent(activity, MainActivity.class));
 				finish();
-			} else {
-				showToast(activity, resInfo == null ? "登录失败,请检查网络!" : resInfo.getMsg(),
-						Constants.TOAST_TYPE.ALERT, Toast.LENGTH_SHORT);
 			}
-		}
+		}.execute(name, password);
 	}
 
 	/** 登录返回的用户、机构、菜单信息放入 Cache，并保存首页需要的配置 */
