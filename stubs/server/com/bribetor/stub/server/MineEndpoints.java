@@ -356,9 +356,13 @@ public final class MineEndpoints {
 		return r.ok(data);
 	}
 
-	// The bytes of FILE_ID; a live session id as FILE_ID names that user's head photo.
+	// The bytes of FILE_ID, else of the name after the path ("/download/head_1"); a live session id
+	// as FILE_ID names that user's head photo.
 	static Object download(StubServer server, Request r) {
 		String id = r.param("FILE_ID");
+		if (id.length() == 0) {
+			id = r.path().substring(r.path().lastIndexOf('/') + 1);
+		}
 		Map<String, Object> owner = server.session(id);
 		if (owner != null) {
 			id = "head_" + Request.str(owner, "USER_ID");

@@ -20,9 +20,10 @@ import java.util.regex.Pattern;
 /**
  * The records the stand-in keeps: table name to a list of records, loaded from seed.json.
  * <p>
- * Seed strings may hold relative dates, resolved once at load:
- * "@today HH:mm" gives today's "yyyy-MM-dd HH:mm", "@-Nd HH:mm" N days ago, "@+Nd HH:mm" N days
- * ahead; without the time part only "yyyy-MM-dd" is given. Other strings are kept as they are.
+ * Seed strings may hold relative dates, resolved once at load, also inside a longer string:
+ * "@today" gives today's "yyyy-MM-dd", "@-Nd" N days ago, "@+Nd" N days ahead, so "@today HH:mm"
+ * gives "yyyy-MM-dd HH:mm" and "assignTime=@-1d_09:30:00" gives "assignTime=yyyy-MM-dd_09:30:00".
+ * Other strings are kept as they are.
  * <p>
  * Every method locks the store. table() hands out the live list: a caller that walks it while
  * other requests may change it wraps the walk in {@code synchronized (store) { ... }}.
@@ -33,7 +34,7 @@ public class Store {
 	public static final String DATE = "yyyy-MM-dd";
 	public static final String DATE_TIME = "yyyy-MM-dd HH:mm";
 
-	private static final Pattern RELATIVE = Pattern.compile("@(today|[+-]\\d+d)( \\d{2}:\\d{2}(:\\d{2})?)?");
+	private static final Pattern RELATIVE = Pattern.compile("@(today|[+-]\\d+d)");
 
 	private final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<String, List<Map<String, Object>>>();
 
@@ -189,29 +190,29 @@ public class Store {
 		return new SimpleDateFormat(DATE_TIME).format(new Date());
 	}
 
-	/** Resolves one relative date string ("@today 09:30", "@-3d 14:00", "@+1d"); others unchanged. */
+	/** Resolves the relative dates in a string ("@today 09:30", "@-3d 14:00", "@+1d"); others unchanged. */
 	public static String resolveDate(String s, Date now) {
 		Matcher m = RELATIVE.matcher(s);
-		if (!m.matches()) {
-			return s;
+		StringBuffer out = new StringBuffer();
+		while (m.find()) {
+			Calendar cal = Calendar.getInstance();
+			cal.setTime(now);
+			String shift = m.group(1);
+			if (!"today".equals(shift)) {
+				// "+3d" / "-3d"
+				int days = Integer.parseInt(shift.substring(1, shift.length() - 1));
+				cal.add(Calendar.DAY_OF_MONTH, shift.charAt(0) == '-' ? -days : days);
+			}
+			m.appendReplacement(out, new SimpleDateFormat(DATE).format(cal.getTime()));
 		}
-		Calendar cal = Calendar.getInstance();
-		cal.setTime(now);
-		String shift = m.group(1);
-		if (!"today".equals(shift)) {
-			// "+3d" / "-3d"
-			int days = Integer.parseInt(shift.substring(1, shift.length() - 1));
-			cal.add(Calendar.DAY_OF_MONTH, shift.charAt(0) == '-' ? -days : days);
-		}
-		String date = new SimpleDateFormat(DATE).format(cal.getTime());
-		return m.group(2) == null ? date : date + m.group(2);
+		m.appendTail(out);
+		return out.toString();
 	}
 
 	// Walks seed values and resolves relative dates inside strings.
 	private static Object resolve(Object value, Date now) {
 		if (value instanceof String) {
-			String s = (String) value;
-			return s.startsWith("@") ? resolveDate(s, now) : s;
+			return resolveDate((String) value, now);
 		}
 		if (value instanceof Map) {
 			Map<String, Object> out = new LinkedHashMap<String, Object>();

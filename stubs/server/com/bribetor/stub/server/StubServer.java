@@ -162,6 +162,11 @@ public class StubServer {
 			URI uri = ex.getRequestURI();
 			String path = uri.getPath();
 			Endpoint e = endpoints.get(path);
+			if (e == null && path.lastIndexOf('/') > 0) {
+				// "/download/<name>": a name under a registered path goes to that path's endpoint
+				path = path.substring(0, path.lastIndexOf('/'));
+				e = endpoints.get(path);
+			}
 			if (e == null) {
 				send(ex, 404, "text/plain; charset=UTF-8", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
 				return;
@@ -173,7 +178,7 @@ public class StubServer {
 			InputStream in = ex.getRequestBody();
 			byte[] body = Json.readAll(in);
 			in.close();
-			Request r = new Request(this, method, path, uri.getRawQuery(), ex.getRequestHeaders(), body);
+			Request r = new Request(this, method, uri.getPath(), uri.getRawQuery(), ex.getRequestHeaders(), body);
 			Object answer;
 			if (Boolean.TRUE.equals(needsSession.get(path))) {
 				Map<String, Object> user = session(r.param(Request.SID));

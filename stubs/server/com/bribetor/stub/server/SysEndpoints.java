@@ -97,7 +97,9 @@ public final class SysEndpoints {
 		// file and page addresses
 		String download = base + DOWNLOAD_PATH;
 		String upload = base + UPLOAD_PATH;
-		data.put("pda", download);
+		// the head photo's own address when the user has one (the Mine header loads it as it is)
+		String head = "head_" + Request.str(user, "USER_ID");
+		data.put("pda", store.find(MineEndpoints.FILES, "FILE_ID", head) != null ? download + "/" + head : download);
 		data.put("ada", download);
 		data.put("dda", download);
 		data.put("dcda", download);

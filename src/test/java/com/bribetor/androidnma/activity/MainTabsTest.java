@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.bribetor.androidnma.activity.collaborate.CollborateDealActivity;
 import com.bribetor.androidnma.activity.doc.DocDealActivity;
 import com.bribetor.androidnma.activity.meeting.MeetingViewActivity;
+import com.bribetor.androidnma.activity.meetingpass.MeetingPassListActivity;
 import com.bribetor.androidnma.activity.mine.SettingActivity;
 import com.bribetor.stub.server.Store;
 import com.bribetor.util.Cache;
@@ -196,6 +197,14 @@ public class MainTabsTest extends AppTestBase {
 		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
 			assertFalse("2000".equals(grid.getAdapter().getView(i, null, grid).getTag()));
 		}
+	}
+
+	@Test
+	public void meetingTileOpensTheCheckInListForTheGdOrg() throws Exception {
+		main = Robolectric.buildActivity(MainActivity.class, signIn("gdadmin", "123456")).setup().get();
+		Activity apps = tab(1);
+		apps.findViewById(R.id.big_item_ll_01).performClick();
+		assertEquals(MeetingPassListActivity.class.getName(), nextStarted(apps).getComponent().getClassName());
 	}
 
 	@Test

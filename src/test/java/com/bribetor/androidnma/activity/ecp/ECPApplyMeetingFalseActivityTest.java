@@ -2,9 +2,10 @@ package com.bribetor.androidnma.activity.ecp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -64,27 +65,37 @@ public class ECPApplyMeetingFalseActivityTest extends AppTestBase {
 		});
 	}
 
-	@Test
-	public void appliesAndInvitesTypedNumbers() throws Exception {
-		assertEquals(Store.today(), lastMeeting().get("MEET_TIME"));
-		// add people: menu → typed numbers
+	/** Add people: menu → typed numbers; returns the list of people to invite. */
+	private ListView addTyped(String numbers) {
 		mScreen.findViewById(R.id.top_btn_opt).performClick();
 		ViewGroup menu = (ViewGroup) shadowOf(mScreen.getApplication()).getLatestPopupWindow().getContentView();
 		menu.getChildAt(0).performClick();
 		Intent toInput = nextStarted(mScreen);
 		ECPApplyInputPersonActivity input = Robolectric.buildActivity(ECPApplyInputPersonActivity.class, toInput).setup()
 				.get();
-		((EditText) input.findViewById(R.id.ecp_apply_input_person_edt)).setText("18912345678, 02087654321");
+		((EditText) input.findViewById(R.id.ecp_apply_input_person_edt)).setText(numbers);
 		input.findViewById(R.id.ecp_apply_input_person_btn).performClick();
 		shadowOf(mScreen).receiveResult(toInput, Activity.RESULT_OK, shadowOf(input).getResultIntent());
+		return (ListView) mScreen.findViewById(R.id.ecp_apply_metting_step2_listview);
+	}
 
+	@Test
+	public void appliesAndInvitesTypedNumbers() throws Exception {
+		assertEquals(Store.today(), lastMeeting().get("MEET_TIME"));
+		ListView people = addTyped("18912345678, 02087654321");
+		assertEquals(3, people.getAdapter().getCount());
 		invite();
-		String invited = String.valueOf(lastMeeting().get("Participants"));
-		assertTrue(invited, invited.contains("18912345678") && invited.contains("02087654321"));
+		// the user's own number and the typed ones, just as the list shows them
+		assertEquals(new HashSet<String>(Arrays.asList("18900000001", "18912345678", "02087654321")),
+				new HashSet<String>(Arrays.asList(String.valueOf(lastMeeting().get("Participants")).split(","))));
 	}
 
 	@Test
 	public void emptyInviteIsRefused() throws Exception {
+		ListView people = addTyped("18912345678");
+		while (people.getAdapter().getCount() > 0) {
+			people.getAdapter().getView(0, null, people).findViewById(R.id.ecp_apply_input_person_item_del).performClick();
+		}
 		invite();
 		waitForToast(AttendanceEndpoints.MSG_NO_PARTICIPANTS);
 		assertEquals("", lastMeeting().get("Participants"));

@@ -271,13 +271,13 @@ public class MineNewsTest extends AppTestBase {
 		waitFor("the people", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
-				return people.getAdapter().getCount() == 2;
+				return people.getAdapter().getCount() == 3;
 			}
 		});
 		people.setItemChecked(1, true);
 		pick.findViewById(R.id.common_top_panel_right_btn).performClick();
 		// the pick also goes to the unit selection, with the phone the ECP invite reads
-		assertEquals("13800000002", Cache.conUnitSel.get(Cache.ORG_ID).get("2").getPhone());
+		assertEquals("18900000002", Cache.conUnitSel.get(Cache.ORG_ID).get("2").getPhone());
 		shadowOf(publish).receiveResult(toPick, shadowOf(pick).getResultCode(), null);
 		assertEquals("张三", ((EditText) publish.findViewById(R.id.range_defin_text)).getText().toString());
 

@@ -23,14 +23,17 @@ import org.robolectric.shadows.ShadowEnvironment;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bribetor.androidnma.activity.AppTestBase;
+import com.bribetor.androidnma.activity.MineActivity;
 import com.bribetor.androidnma.activity.NmaSkinManager;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.activity.file.FileDownloadActivity;
@@ -84,7 +87,7 @@ public class MineProfileTest extends AppTestBase {
 	public void profileShowsTheUserAndChangesAndDownloadsTheHeadPhoto() throws Exception {
 		UserInfoActivity profile = openProfile();
 		assertEquals("示范集团有限公司", ((TextView) profile.findViewById(R.id.sys_user_info_unit)).getText().toString());
-		assertEquals("13800000001", ((TextView) profile.findViewById(R.id.sys_user_info_mobile_content)).getText()
+		assertEquals("18900000001", ((TextView) profile.findViewById(R.id.sys_user_info_mobile_content)).getText()
 				.toString());
 
 		// 手机拍照 → upload
@@ -112,6 +115,18 @@ public class MineProfileTest extends AppTestBase {
 		FileDownloadActivity download = Robolectric.buildActivity(FileDownloadActivity.class, toDownload).setup().get();
 		waitFor("the download", finished(download));
 		assertTrue(head.length() > 0);
+
+		// after the next sign-in the Mine header loads the photo from the login's address
+		signIn("admin", "123456");
+		final ImageView icon = (ImageView) Robolectric.buildActivity(MineActivity.class).setup().get()
+				.findViewById(R.id.mine_user_icon_iv);
+		waitFor("the header photo", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return icon.getBackground() instanceof BitmapDrawable
+						&& ((BitmapDrawable) icon.getBackground()).getBitmap().getWidth() == 8;
+			}
+		});
 	}
 
 	@Test
