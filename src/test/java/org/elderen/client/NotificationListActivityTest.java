@@ -7,19 +7,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bribetor.androidnma.activity.AppTestBase;
+import com.bribetor.androidnma.activity.MainActivity;
 import com.bribetor.androidnma.activity.R;
 
-@RunWith(RobolectricTestRunner.class)
-public class NotificationListActivityTest {
+public class NotificationListActivityTest extends AppTestBase {
 
 	@Test
 	@SuppressWarnings({ "rawtypes", "unchecked" })
@@ -46,12 +45,9 @@ public class NotificationListActivityTest {
 
 	@Test
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	public void tapOpensTheCallbackScreen() {
-		android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-		app.getSharedPreferences("NMA_SETTING", 0).edit()
-				.putString("CALLBACK_ACTIVITY_PACKAGE_NAME", app.getPackageName())
-				.putString("CALLBACK_ACTIVITY_CLASS_NAME", "com.bribetor.androidnma.activity.shake.AttendanceMainActivity")
-				.commit();
+	public void tapOpensTheMainScreen() throws Exception {
+		// the main screen records itself as the way back when it starts
+		Robolectric.buildActivity(MainActivity.class, signIn("admin", "123456")).setup();
 		HashMap item = new HashMap();
 		item.put("TEXT", "考勤提醒");
 		item.put("TIME", "2026-12-17 09:00");
@@ -63,7 +59,7 @@ public class NotificationListActivityTest {
 		ListView listView = (ListView) activity.findViewById(R.id.list_view);
 		listView.performItemClick(listView.getAdapter().getView(0, null, listView), 0, 0);
 		assertTrue(activity.isFinishing());
-		assertEquals("com.bribetor.androidnma.activity.shake.AttendanceMainActivity",
+		assertEquals(MainActivity.class.getName(),
 				Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  * Module mine: the news feed (protocols dynamic/DynamicList, DynamicSend, DynamicDelete,
  * comment/CommentAdd, CommentDelete), picture and head photo upload and file download (the
  * login's upload and download addresses), the user's profile (sys/UserInfo), feedback
- * (feedback/FeedbackAdd), password (sys/ModifyPassword), contact backup (sys/BackupUpload,
+ * (feedback/FeedbackAdd), password (sys/ModifyPassword), signature (sys/UpdateSignature), contact backup (sys/BackupUpload,
  * BackupDownload) and the organisation's people for the people picker (contacts/OrgContact).
  * <p>
  * Tables (seed-mine.json): mine_news (NEWS_ID, ORG_ID, PUBLISH_USER_ID, PUBLISH_USER_NAME,
@@ -25,7 +25,7 @@ import java.util.Map;
  * OBJECT_TEMP_ID, KIND "pic"/"file"/"head", FILE_NAME, FILE_TYPE, CONTENT text or uploaded BYTES:
  * every file the download address serves, so other modules may seed theirs in this table too);
  * mine_profiles (USER_ID, POST, OFFICENUMBER); mine_feedback; mine_backups.
- * Users and orgs come from seed.json. A changed password is written to the users record.
+ * Users and orgs come from seed.json. A changed password or signature is written to the users record.
  */
 public final class MineEndpoints {
 
@@ -37,6 +37,7 @@ public final class MineEndpoints {
 	public static final String USER_INFO = "/nma/esb/user_info";
 	public static final String FEEDBACK_ADD = "/resources/feedback/feedback_add";
 	public static final String MODIFY_PASSWORD = "/resources/sys/updatepwd";
+	public static final String UPDATE_SIGNATURE = "/resources/sys/signature";
 	public static final String BACKUP_UPLOAD = "/resources/sys/backupupload";
 	public static final String BACKUP_DOWNLOAD = "/resources/sys/backupdownload";
 	public static final String ORG_USER_LIST = "/nma/mbe/orgUser_list";
@@ -117,6 +118,12 @@ public final class MineEndpoints {
 			@Override
 			public Object handle(Request r) {
 				return modifyPassword(r);
+			}
+		}, true);
+		server.register(UPDATE_SIGNATURE, new Endpoint() {
+			@Override
+			public Object handle(Request r) {
+				return updateSignature(r);
 			}
 		}, true);
 		server.register(BACKUP_UPLOAD, new Endpoint() {
@@ -398,6 +405,14 @@ public final class MineEndpoints {
 		advice.put("ADVICE_CONTENT", content);
 		advice.put("TIME", Store.now());
 		r.store().insert(FEEDBACK, "ADVICE_ID", advice);
+		return r.ok();
+	}
+
+	// The caller's new signature, which the next login returns.
+	static Object updateSignature(Request r) {
+		synchronized (r.store()) {
+			r.store().find(SysEndpoints.USERS, "USER_ID", r.userId()).put("SIGNATURE", r.param("SIGNATURE").trim());
+		}
 		return r.ok();
 	}
 

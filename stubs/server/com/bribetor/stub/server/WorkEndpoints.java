@@ -450,7 +450,6 @@ public final class WorkEndpoints {
 				Map<String, Object> item = copy(s, "SURVEY_ID", "SURVEY_SUBJECT", "SEND_USER_ID", "SEND_USER_NAME",
 						"EXPIRATION_TIME", "CREATE_TIME");
 				item.put("SURVEY_SEND", "yes");
-				item.put("ANSWER_STATE", ids(s, "ANSWERED_IDS").contains(r.userId()) ? "yes" : "no");
 				list.add(item);
 			}
 		}

@@ -34,6 +34,10 @@ public class MainActivity extends TabActivity {
 				.setContent(new Intent(this, AppNewActivity.class)));
 		tabHost.addTab(tabHost.newTabSpec("mine").setIndicator(getString(R.string.main_my))
 				.setContent(new Intent(this, MineActivity.class)));
+		// 点击通知后回到的页面（NotificationListActivity 读取）
+		getSharedPreferences("NMA_SETTING", MODE_PRIVATE).edit()
+				.putString("CALLBACK_ACTIVITY_PACKAGE_NAME", getPackageName())
+				.putString("CALLBACK_ACTIVITY_CLASS_NAME", MainActivity.class.getName()).commit();
 		// 启动时申请应用需要的权限
 		PermissionUtil.getInstance(this).isPermissions();
 	}

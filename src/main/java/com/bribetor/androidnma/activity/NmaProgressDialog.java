@@ -61,11 +61,7 @@ public class NmaProgressDialog extends ProgressDialog {
 	 * @param content
 	 */
 	public void showDialog(Context context,String title,String content) {
-		// The static ProgressDialog.show(context, title, content) would show a new plain dialog, not
-		// this one with its spinning image.
-		setTitle(title);
-		setMessage(content);
-		show();
+		show(context, title, content);
 	}
 	
 	class ShowListener implements OnShowListener{

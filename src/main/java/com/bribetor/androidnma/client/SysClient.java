@@ -7,11 +7,12 @@ import org.apache.http.message.BasicNameValuePair;
 import com.bribetor.http.HttpClient;
 import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.ioop.bcs.agreement.pojo.sys.Login;
+import com.bribetor.ioop.bcs.agreement.pojo.sys.UpdateSignature;
 import com.bribetor.ioop.bcs.agreement.pojo.sys.UserInfo;
 import com.bribetor.util.Configuration;
 
 /**
- * 系统：登录、用户信息
+ * 系统：登录、用户信息、签名
  */
 public class SysClient extends BaseClient {
 
@@ -36,6 +37,14 @@ public class SysClient extends BaseClient {
 	public ResponseObject getUserInfo() throws Exception {
 		List<BasicNameValuePair> params = createReqParam();
 		resultJSON = HttpClient.post(UserInfo.SERVICE, params);
+		return getResult(resultJSON);
+	}
+
+	/** 修改当前用户的签名 */
+	public ResponseObject updateSignature(String signature) throws Exception {
+		List<BasicNameValuePair> params = createReqParam();
+		params.add(new BasicNameValuePair(UpdateSignature.Request.SIGNATURE, signature));
+		resultJSON = HttpClient.post(UpdateSignature.SERVICE, params);
 		return getResult(resultJSON);
 	}
 }

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -28,6 +29,7 @@ import com.bribetor.androidnma.activity.doc.DocDealActivity;
 import com.bribetor.androidnma.activity.meeting.MeetingViewActivity;
 import com.bribetor.androidnma.activity.meetingpass.MeetingPassListActivity;
 import com.bribetor.androidnma.activity.mine.SettingActivity;
+import com.bribetor.androidnma.activity.sys.UserInfoActivity;
 import com.bribetor.stub.server.Store;
 import com.bribetor.util.Cache;
 import com.bribetor.util.Constants;
@@ -229,6 +231,30 @@ public class MainTabsTest extends AppTestBase {
 
 		host().receiveResult(edit, Activity.RESULT_OK, null);
 		assertEquals("邮件", ((TextView) apps.findViewById(R.id.big_item_tv_01)).getText().toString());
+	}
+
+	@Test
+	public void changedSignatureReachesTheMineHeaderAndTheNextSignIn() throws Exception {
+		Activity mine = tab(2);
+		mine.findViewById(R.id.mine_user_infor_ll).performClick();
+		Intent toProfile = host().getNextStartedActivityForResult().intent;
+		final UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, toProfile).setup().get();
+		profile.findViewById(R.id.mine_person_infor_sign).performClick();
+		android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.mine_person_infor_modify_sign)).setText("新的签名");
+		dialog.findViewById(R.id.mine_person_infor_modify_submit).performClick();
+		waitFor("the signature saved", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return shadowOf(profile).getResultCode() == Activity.RESULT_OK;
+			}
+		});
+		profile.findViewById(R.id.top_btn_back).performClick();
+		host().receiveResult(toProfile, Activity.RESULT_OK, shadowOf(profile).getResultIntent());
+		assertEquals("新的签名", ((TextView) mine.findViewById(R.id.mine_user_sign_tv)).getText().toString());
+
+		signIn("admin", "123456");
+		assertEquals("新的签名", Cache.SIGNATURE);
 	}
 
 	@Test

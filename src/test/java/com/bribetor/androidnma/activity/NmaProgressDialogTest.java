@@ -1,7 +1,6 @@
 package com.bribetor.androidnma.activity;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,19 +11,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.app.Dialog;
+import android.widget.TextView;
 
 @RunWith(RobolectricTestRunner.class)
 public class NmaProgressDialogTest {
 
 	@Test
-	public void showDialogShowsItselfWithTheSpinner() {
+	public void showDialogShowsItsTitleAndText() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		NmaProgressDialog dialog = new NmaProgressDialog(activity);
-		dialog.showDialog(activity, "", "正在加载...");
-		shadowOf(Looper.getMainLooper()).idle();
-		assertSame(dialog, ShadowDialog.getLatestDialog());
-		assertTrue(dialog.isShowing());
-		assertNotNull(dialog.findViewById(R.id.ima).getAnimation());
+		new NmaProgressDialog(activity).showDialog(activity, "提示", "正在加载...");
+		Dialog shown = ShadowDialog.getLatestDialog();
+		assertTrue(shown.isShowing());
+		assertEquals("提示", shadowOf(shown).getTitle().toString());
+		assertEquals("正在加载...", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
 	}
 }

@@ -15,7 +15,6 @@ import com.bribetor.androidnma.activity.BaseActivity;
 import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.client.SurveyClient;
 import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
-import com.bribetor.ioop.bcs.agreement.pojo.survey.SurveyDetail;
 import com.bribetor.ioop.bcs.agreement.pojo.survey.SurveyList;
 
 /**
@@ -62,8 +61,7 @@ public class SurveyListActivity extends BaseActivity {
 				mList.clear();
 				for (Map<String, String> map : resInfo.getList(SurveyList.Response.SURVEY_LIST)) {
 					map.put("INFO", map.get(SurveyList.Response.SEND_USER_NAME) + "  截止 "
-							+ map.get(SurveyList.Response.EXPIRATION_TIME) + "  "
-							+ ("yes".equals(map.get(SurveyDetail.Response.ANSWER_STATE)) ? "已回答" : "未回答"));
+							+ map.get(SurveyList.Response.EXPIRATION_TIME));
 					mList.add(map);
 				}
 				mAdapter.notifyDataSetChanged();

@@ -1,6 +1,7 @@
 package com.bribetor.androidnma.activity.sys;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.bribetor.androidnma.activity.R;
 import com.bribetor.androidnma.activity.file.FileDownloadActivity;
 import com.bribetor.androidnma.activity.file.FileUploadActivity;
 import com.bribetor.androidnma.client.SysClient;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.Cache;
 import com.bribetor.util.Constants;
 import com.bribetor.util.FileHelper;
@@ -56,12 +59,16 @@ public class  UserInfoActivity extends BaseActivity {
 	private TextView phoneTextView;
 	private TextView unitTextView;
 	private TextView postTextView;
+	private TextView signTextView;
 	
 	private LinearLayout optionLL;
 	//系统
 	private SysClient client =  new SysClient();
 	private String msg;
-	/** Result extras for the Mine tab: mIsIconModify once a new head photo was uploaded. */
+	/**
+	 * Result extras for the Mine tab: mIsIconModify once a new head photo was uploaded,
+	 * mIsSignModify and user_sign once the signature was changed.
+	 */
 	private Intent mResultData = new Intent().putExtra("mIsIconModify", false);
 	
 	@Override
@@ -95,6 +102,14 @@ public class  UserInfoActivity extends BaseActivity {
 		phoneTextView = (TextView) findViewById(R.id.sys_user_info_phone_content);
 		unitTextView = (TextView) findViewById(R.id.sys_user_info_unit_content);
 		postTextView = (TextView) findViewById(R.id.sys_user_info_post_content);
+		signTextView = (TextView) findViewById(R.id.mine_person_infor_sign);
+		signTextView.setText(Cache.SIGNATURE);
+		signTextView.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				modifySign();
+			}
+		});
 		
 		backButton = (Button)findViewById(R.id.top_btn_back);
 		optionLL = (LinearLayout) findViewById(R.id.layout_file_list);
@@ -117,6 +132,43 @@ public class  UserInfoActivity extends BaseActivity {
 	}
 	
 	
+	/** 修改签名：对话框中输入新签名并提交，成功后签名随结果交给“我的”页 */
+	private void modifySign() {
+		final Dialog dialog = new Dialog(this);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.mine_person_infor_modify_sign);
+		final EditText signEditText = (EditText) dialog.findViewById(R.id.mine_person_infor_modify_sign);
+		signEditText.setText(Cache.SIGNATURE);
+		dialog.findViewById(R.id.mine_person_infor_modify_cancel).setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				dialog.dismiss();
+			}
+		});
+		dialog.findViewById(R.id.mine_person_infor_modify_submit).setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				final String sign = signEditText.getText().toString().trim();
+				new ServerTask("正在修改签名，请稍候...", "修改签名失败!") {
+					@Override
+					protected ResponseObject call(String... params) throws Exception {
+						return client.updateSignature(sign);
+					}
+
+					@Override
+					protected void onSuccess() {
+						Cache.SIGNATURE = sign;
+						signTextView.setText(sign);
+						mResultData.putExtra("mIsSignModify", true).putExtra("user_sign", sign);
+						setResult(RESULT_OK, mResultData);
+						dialog.dismiss();
+					}
+				}.execute();
+			}
+		});
+		dialog.show();
+	}
+
 	 public void onCreateContextMenu(ContextMenu menu, View  v,ContextMenu.ContextMenuInfo menuInfo){
 	    super.onCreateContextMenu(menu, v, menuInfo);
 	    // Ids 1 and 2 are passed on as operType to the upload screen; id 4 has no case and only
