@@ -62,10 +62,12 @@ public class ImageGridAdapter extends BaseAdapter {
 		ImageView del = (ImageView) convertView.findViewById(R.id.image_grid_item_del_iv);
 		if (position == mPaths.size()) {
 			image.setImageResource(R.drawable.report_add_normal);
-			del.setVisibility(View.GONE);
+			convertView.findViewById(R.id.image_grid_item_add_tv).setVisibility(View.VISIBLE);
+			((View) del.getParent()).setVisibility(View.GONE);
 		} else {
 			image.setImageBitmap(BitmapFactory.decodeFile(mPaths.get(position)));
-			del.setVisibility(mIsShowDelete ? View.VISIBLE : View.GONE);
+			convertView.findViewById(R.id.image_grid_item_add_tv).setVisibility(View.GONE);
+			((View) del.getParent()).setVisibility(mIsShowDelete ? View.VISIBLE : View.GONE);
 			del.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

@@ -139,9 +139,11 @@ public class ECPApplyMeetingFalseActivity extends BaseActivity {
 			case R.id.ecp_apply_meeting_rl:
 				if(ll1.getVisibility() == View.GONE){
 					directionImageView.setBackgroundResource(R.drawable.icon_meeting_up);
+					((TextView) findViewById(R.id.ecp_apply_meeting_direction_tv)).setText(R.string.ecp_apply_meeting_fold);
 					ll1.setVisibility(View.VISIBLE);
 				}else{
 					directionImageView.setBackgroundResource(R.drawable.icon_meeting_down);
+					((TextView) findViewById(R.id.ecp_apply_meeting_direction_tv)).setText(R.string.ecp_apply_meeting_unfold);
 					ll1.setVisibility(View.GONE);
 				}
 				

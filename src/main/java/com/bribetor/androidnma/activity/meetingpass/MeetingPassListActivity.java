@@ -153,7 +153,7 @@ public class MeetingPassListActivity extends BaseActivity{
 				// button is shown here but hidden only by its own click.
 				if (tmp.length()>0) {
 					searchOk.setVisibility(View.VISIBLE);
-					cleanSearchImageView.setVisibility(View.VISIBLE);
+					((View) cleanSearchImageView.getParent()).setVisibility(View.VISIBLE);
 				} else {
 					searchOk.setVisibility(View.GONE);
 				}	
@@ -161,7 +161,7 @@ public class MeetingPassListActivity extends BaseActivity{
 		});
 		searchOk = (TextView) findViewById(R.id.common_search_tv);
 		cleanSearchImageView = (ImageView) findViewById(R.id.common_search_clear_ib);
-		cleanSearchImageView.setVisibility(ImageView.GONE);
+		((View) cleanSearchImageView.getParent()).setVisibility(ImageView.GONE);
 		searchOk.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -178,7 +178,7 @@ public class MeetingPassListActivity extends BaseActivity{
 			public void onClick(View v) {
 				searchText.setText("");
 				searchTitle = "";
-				cleanSearchImageView.setVisibility(View.GONE);
+				((View) cleanSearchImageView.getParent()).setVisibility(View.GONE);
 				searchOk.setVisibility(View.GONE);
 				if (mAllList.size() > 0) {
 					mAllList.clear();

@@ -710,18 +710,18 @@ public class TaskViewActivity extends BaseActivity implements
 					// resubmit, IS_YS shows budget, the confirm codes show confirm, and any other
 					// value shows approve and reject.
 					if(witchPersonFlag.equals("IS_RESUBMIT")){//再次提交
-						reSubmit.setVisibility(View.VISIBLE);
+						((View) reSubmit.getParent()).setVisibility(View.VISIBLE);
 					}else{
 						if(witchPersonFlag.equals("IS_YS")){//预算
-							ys.setVisibility(View.VISIBLE);
+							((View) ys.getParent()).setVisibility(View.VISIBLE);
 							
 						}else if(witchPersonFlag.equals("YZQR")||witchPersonFlag.equals("SGDWQR")||witchPersonFlag.equals("ZYQR")||witchPersonFlag.equals("SQRQR")){
-							sure.setVisibility(View.VISIBLE);//确认
+							((View) sure.getParent()).setVisibility(View.VISIBLE);//确认
 						}else if(witchPersonFlag.equals("ZYQR")){//确认
-							sure.setVisibility(View.VISIBLE);
+							((View) sure.getParent()).setVisibility(View.VISIBLE);
 						}else{//进行审批
-							noPress.setVisibility(View.VISIBLE);
-							yesPress.setVisibility(View.VISIBLE);
+							((View) noPress.getParent()).setVisibility(View.VISIBLE);
+							((View) yesPress.getParent()).setVisibility(View.VISIBLE);
 						}
 					}
 					

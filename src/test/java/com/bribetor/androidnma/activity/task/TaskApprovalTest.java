@@ -38,7 +38,7 @@ public class TaskApprovalTest extends AppTestBase {
 	@Test
 	public void approveLeavesThePendingList() throws Exception {
 		TaskViewActivity view = openView("2", "1002", "10");
-		assertEquals(View.VISIBLE, view.findViewById(R.id.task_view_ok).getVisibility());
+		assertTrue(view.findViewById(R.id.task_view_ok).isShown());
 		assertEquals("张三", TaskListTest.text(view, R.id.task_view_publisher));
 		TaskSubmitActivity submit = openSubmit(view, R.id.task_view_ok);
 		assertEquals("同意", ((Button) submit.findViewById(R.id.feedback_submit)).getText().toString());
