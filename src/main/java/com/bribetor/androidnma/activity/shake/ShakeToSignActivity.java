@@ -120,6 +120,8 @@ public class ShakeToSignActivity  extends BaseActivity {
 		mLineViewDown = (View)findViewById(R.id.shake_to_sign_line_down);//下半张白色的分隔线
 		mPostionTextView = (TextView)findViewById(R.id.shake_bottom_txt);//状态信息提示条
 		commonTopOptBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.icon_list));//标题右侧图片设置
+		commonTopOptBtn.setText(R.string.shake_sign_list);
+		commonTopOptBtn.setTextColor(getResources().getColor(R.color.white));
 		commonTopOptBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
