@@ -122,7 +122,7 @@ public class ECPActivatePlanFalseActivity extends BaseActivity {
 			// The countdown starts in CodeTask's success, as for the step 1 button; starting it here
 			// too ran two countdowns at once.
 			btnStep2Gain.setBackgroundDrawable(getResources().getDrawable(R.drawable.common_blue_btn));
-			// Stays unclickable until the countdown reaches 0 and the handler re-enables it.
+			// Stays unclickable until the countdown reaches 0 and the handler re-enables it, or the request fails.
 			btnStep2Gain.setClickable(false);
 			new CodeTask().execute();
 			break;
@@ -327,6 +327,7 @@ public class ECPActivatePlanFalseActivity extends BaseActivity {
 					btnStep2Gain.setBackgroundDrawable(getResources().getDrawable(R.drawable.common_blue_btn));
 					btnStep2Gain.setClickable(false);
 				} else {
+					btnStep2Gain.setClickable(true);
 					showToast(activity,msg, Constants.TOAST_TYPE.INFO, 0);
 				}
 			} catch (Exception e) {
