@@ -539,11 +539,12 @@ public class ECPApplyMeetingFalseActivity extends BaseActivity {
 					}
 					names = users.toString();
 					namePhones = phones.toString();
-					// When no contact has a phone, users is empty, lastIndexOf gives -1 and
-					// substring throws. The catch then returns false, so onPostExecute changes
-					// nothing and skipNames keeps what was appended.
-					names = names.substring(0, names.lastIndexOf(","));
-					namePhones = namePhones.substring(0, namePhones.lastIndexOf(","));
+					// When no contact has a phone, users is empty and both lists stay empty, so
+					// onPostExecute reports only the skipped names.
+					if(users.length()>0){
+						names = names.substring(0, names.lastIndexOf(","));
+						namePhones = namePhones.substring(0, namePhones.lastIndexOf(","));
+					}
 				}else{
 					names ="";
 					namePhones = "";
@@ -561,7 +562,7 @@ public class ECPApplyMeetingFalseActivity extends BaseActivity {
 			if (result) {
 				// names and namePhones are parallel comma lists; the i-th label pairs with the
 				// i-th number, so a comma inside a dept name or phone would shift the pairing.
-				String[] name = names.split(",");
+				String[] name = names.equals("") ? new String[0] : names.split(",");
 				String[] phone = namePhones.split(",");
 				String message = skipNames.toString();
 				int i = 0;

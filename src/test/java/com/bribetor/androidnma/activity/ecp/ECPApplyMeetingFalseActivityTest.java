@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.bribetor.androidnma.activity.AppTestBase;
 import com.bribetor.androidnma.activity.R;
@@ -101,20 +102,24 @@ public class ECPApplyMeetingFalseActivityTest extends AppTestBase {
 		assertEquals("", lastMeeting().get("Participants"));
 	}
 
-	@Test
-	public void validUnitNumbersRaiseNoAlert() throws Exception {
+	/** Add people: menu → unit contacts; the picker hands its choice back in Cache.conUnitSel. */
+	private void pickUnitContact(String name, String phone) {
 		Contact person = new Contact();
-		person.setDeptName("张三");
-		person.setPhone("18900000002");
+		person.setDeptName(name);
+		person.setPhone(phone);
 		LinkedHashMap<String, Contact> dept = new LinkedHashMap<String, Contact>();
 		dept.put("2", person);
 		Cache.conUnitSel.put("1001", dept);
-		Object before = ShadowDialog.getLatestDialog();
-		// add people: menu → unit contacts; the picker hands its choice back in Cache.conUnitSel
 		mScreen.findViewById(R.id.top_btn_opt).performClick();
 		((ViewGroup) shadowOf(mScreen.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(1)
 				.performClick();
 		shadowOf(mScreen).receiveResult(nextStarted(mScreen), Activity.RESULT_OK, new Intent());
+	}
+
+	@Test
+	public void validUnitNumbersRaiseNoAlert() throws Exception {
+		Object before = ShadowDialog.getLatestDialog();
+		pickUnitContact("张三", "18900000002");
 		final ListView people = (ListView) mScreen.findViewById(R.id.ecp_apply_metting_step2_listview);
 		waitFor("person added", new Callable<Boolean>() {
 			@Override
@@ -123,5 +128,20 @@ public class ECPApplyMeetingFalseActivityTest extends AppTestBase {
 			}
 		});
 		assertFalse(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void unitContactWithoutANumberIsNamed() throws Exception {
+		final Object before = ShadowDialog.getLatestDialog();
+		pickUnitContact("李四", "");
+		waitFor("the alert", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return ShadowDialog.getLatestDialog() != before;
+			}
+		});
+		TextView msg = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_msg);
+		assertEquals("从通讯录中选择的以下人员：李四没有电话号码！", msg.getText().toString());
+		assertEquals(1, ((ListView) mScreen.findViewById(R.id.ecp_apply_metting_step2_listview)).getAdapter().getCount());
 	}
 }
