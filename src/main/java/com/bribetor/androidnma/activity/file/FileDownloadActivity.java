@@ -117,14 +117,20 @@ public class FileDownloadActivity extends BaseActivity {
 						return false;
 					}
 					InputStream in = conn.getInputStream();
-					OutputStream out = new FileOutputStream(file);
-					byte[] b = new byte[4096];
-					int n;
-					while ((n = in.read(b)) != -1) {
-						out.write(b, 0, n);
+					try {
+						OutputStream out = new FileOutputStream(file);
+						try {
+							byte[] b = new byte[4096];
+							int n;
+							while ((n = in.read(b)) != -1) {
+								out.write(b, 0, n);
+							}
+						} finally {
+							out.close();
+						}
+					} finally {
+						in.close();
 					}
-					out.close();
-					in.close();
 				} finally {
 					conn.disconnect();
 				}
