@@ -110,12 +110,15 @@ public class MeetingSearchActivity extends BaseActivity {
                 } else {
                     search = searchText.getText().toString().trim();
                     // This resets paging for a fresh query. With TOTAL_PAGE at 0 the next task
-                    // shows the progress dialog and builds a new adapter over the new meetData
+                    // shows the progress dialog and builds a new adapter over the cleared meetData
                     // list.
                     pageNum = "1";
                     TOTAL_PAGE = 0;
                     pageNextNum = "";
-                    meetData =  new ArrayList<Map<String, Object>>();
+                    meetData.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                     new MeetSearchDataAsy().execute("");
                     // 隐藏输入法
                     InputMethodManager imm = (InputMethodManager) searchText
@@ -166,6 +169,9 @@ public class MeetingSearchActivity extends BaseActivity {
                         if (refreshView.getCurrentMode().name().equals("PULL_FROM_START")) {
                             pageNum = "1";
                             meetData.clear();
+                            if (mAdapter != null) {
+                                mAdapter.notifyDataSetChanged();
+                            }
                         }
                         // 加载数据
                         new MeetSearchDataAsy().execute();
@@ -269,9 +275,10 @@ public class MeetingSearchActivity extends BaseActivity {
 
                         meetData.add(item);
                     }
-                    // The first page after a reset gets a new adapter. Later pages only notify it,
-                    // because their rows were appended to the same list.
-                    if (TOTAL_PAGE == 1) {
+                    // The first page after a reset, or the first page ever loaded, gets a new
+                    // adapter. Later pages only notify it, because their rows were appended to the
+                    // same list.
+                    if (TOTAL_PAGE == 1 || mAdapter == null) {
                         mAdapter = new SimpleAdapter(activity, meetData,
                                 R.layout.meeting_list_item, new String[] {
                                 "IS_USER_SELF", "MEET_TITLE",
