@@ -370,6 +370,8 @@ public class MeetingViewActivity extends BaseActivity{
 							}
 
 							// 获取文件列表
+							fileList.clear();
+							filesLayout.removeAllViews();
 							List<Map<String, String>> ls = resInfo.getList("MEET_FILE_LIST");
 							if (ls != null && ls.size() > 0) {
 								attachDownloadLL.setVisibility(View.VISIBLE);
