@@ -59,6 +59,7 @@ public class MeetingPassListActivity extends BaseActivity{
 	
 	
 	private String mNextPageNo = "";
+	private int mLoadSeq = 0;
 	/**
 	 * Next page number to request. It starts at 1 and grows only when a page returns rows.
 	 */
@@ -168,6 +169,7 @@ public class MeetingPassListActivity extends BaseActivity{
 				searchTitle = searchText.getText().toString();
 				// A new search starts from page 1 with an empty list.
 				mAllList.clear();
+				mAdapter.notifyDataSetChanged();
 				mPageNo = 1;
 				new getListAsync().execute("");
 			}
@@ -246,6 +248,7 @@ public class MeetingPassListActivity extends BaseActivity{
 				mPageNo =1;
 				if (mAllList.size() > 0) {
 					mAllList.clear();
+					mAdapter.notifyDataSetChanged();
 				}
 				new getListAsync().execute("");
 				break;
@@ -258,6 +261,7 @@ public class MeetingPassListActivity extends BaseActivity{
 				changeTopBtn();
 				if (mAllList.size() > 0) {
 					mAllList.clear(); 
+					mAdapter.notifyDataSetChanged();
 				}
 				new getListAsync().execute("");
 				break;
@@ -266,8 +270,10 @@ public class MeetingPassListActivity extends BaseActivity{
 	}
 	
 	private class getListAsync extends AsyncTask<String, Integer, Boolean>	{
+		private int mSeq;
 		@Override
 		protected void onPreExecute() {
+			mSeq = ++mLoadSeq;
 			mListViewNoDataLL.setVisibility(ListView.GONE);
 			if(mIsShowLoading){
 				progressDialog = CustomProgressDialog.show(activity, "", "正在获取会议列表,请稍候...");
@@ -292,6 +298,9 @@ public class MeetingPassListActivity extends BaseActivity{
 
 		@Override
 		protected void onPostExecute(Boolean result) {
+			if (mSeq != mLoadSeq) {
+				return;
+			}
 			try {
 				if(result){
 					if( mPullOrUp.equals("00A") && mAllList != null && mAllList.size() > 0){
@@ -303,9 +312,10 @@ public class MeetingPassListActivity extends BaseActivity{
 					if (page != null && page.size() > 0 ){
 						mAllList.addAll(page);
 						mPageNo++;
-						// NEXT_PAGE is read only when the page has rows, so an empty page keeps
-						// the previous value.
+						// NEXT_PAGE is read only when the page has rows; an empty page clears it.
 						mNextPageNo = resInfo.getString("NEXT_PAGE");
+					} else {
+						mNextPageNo = "";
 					}
 					mAdapter.notifyDataSetChanged();
 				} else {
