@@ -44,7 +44,11 @@ public class CloudBackupActivity extends BaseActivity {
 		commonTopOptBtn.setVisibility(View.GONE);
 		mStateTV = (TextView) findViewById(R.id.mine_cloud_backup_state_tv);
 		mDbHelper = new ContactDbHelper(this);
-		mDbHelper.open();
+		// The contact database is shared by the screens that read head photo addresses, so it is
+		// opened once and left open.
+		if (!mDbHelper.bIfDBOpen()) {
+			mDbHelper.open();
+		}
 		showLocalCount();
 		findViewById(R.id.mine_cloud_backup_upload_btn).setOnClickListener(new View.OnClickListener() {
 			@Override
