@@ -315,7 +315,7 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 					int currentPos = mAdapter.getmCurrentItemPos();
 					List<MineNewsCommentListInfo> commentList=new ArrayList<MineNewsCommentListInfo>();
 					// The comment goes to the item at the adapter's current position. It is added
-					// to the local list right away, whether or not the save later succeeds.
+					// to the local list right away and taken out again if the save fails.
 					commentList = mListInfos.get(currentPos).getCommentList();
 					MineNewsCommentListInfo saveInfo = new MineNewsCommentListInfo();
 					saveInfo.setCommentUserId(Cache.SID);
@@ -369,6 +369,15 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 		setResult(-1);
 		refreshUnread("8300",-1);
 		finish();
+	}
+
+	private void removeUnsavedComment(MineNewsCommentListInfo info) {
+		for (MineNewsListInfo item : mListInfos) {
+			if (item.getCommentList() != null && item.getCommentList().remove(info)) {
+				mAdapter.notifyDataSetChanged();
+				return;
+			}
+		}
 	}
 	
 	private void dealNewsDate(List<Map<String, String>> list) {
@@ -518,6 +527,9 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 
 	class GetMineNewsAsync extends AsyncTask<String, Integer, Boolean> {
 
+		private List<Map<String, String>> newsList;
+		private String replyMsg;
+
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
@@ -535,8 +547,12 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 				// mCommentPageNo is never changed in this class, so comments are always requested
 				// from page 1.
 				resInfo = mClient.getMineNews(mPageNo+"", mCommentPageNo +"");
+				if (resInfo != null) {
+					replyMsg = resInfo.getMsg();
+				}
 				if (resInfo != null
 						&& resInfo.getSuccess() == 0) {
+					newsList = resInfo.getList("NEWS_LIST");
 					return true;
 				}
 			} catch (Exception e) {
@@ -554,7 +570,7 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 				if (result) {
 					if (mPullOrUp.equals("00A")) {
 						List<Map<String, String>> mListdata = new ArrayList<Map<String, String>>();
-						mListdata = resInfo.getList("NEWS_LIST");
+						mListdata = newsList;
 						if (mListdata!=null && mListdata.size() > 0){
 							mListInfos.clear();
 							dealNewsDate(mListdata);
@@ -569,7 +585,7 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 						}
 					} else if(mPullOrUp.equals("00B")){
 						List<Map<String, String>> mListdata = new ArrayList<Map<String, String>>();
-						mListdata = resInfo.getList("NEWS_LIST");
+						mListdata = newsList;
 						if (mListdata!=null&&mListdata.size() > 0) {
 							dealNewsDate(mListdata);
 							mAdapter.notifyDataSetChanged();
@@ -579,7 +595,7 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 						}
 					}else {
 						List<Map<String, String>> mListdata = new ArrayList<Map<String, String>>();
-						mListdata = resInfo.getList("NEWS_LIST");
+						mListdata = newsList;
 						if (mListdata!=null&&mListdata.size() > 0) {
 							mListInfos.clear();
 							dealNewsDate(mListdata);
@@ -593,9 +609,8 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 					// The message shown is the server's message if present. Otherwise it is
 					// whatever msg already holds, which may come from a caught exception or an
 					// earlier task, and otherwise the default text.
-					if (resInfo != null
-							&& StringHelper.isNotBlank(resInfo.getMsg())) {
-						msg = resInfo.getMsg();
+					if (StringHelper.isNotBlank(replyMsg)) {
+						msg = replyMsg;
 					} else if (StringHelper.isBlank(msg)) {
 						msg = "获取动态数据失败！";
 					}
@@ -687,8 +702,8 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 		@Override
 		protected Boolean doInBackground(MineNewsCommentListInfo... params) {
 			try {
-				resInfo = mClient.saveMineNewsComment(params[0]);
 				commentInfo = params[0];
+				resInfo = mClient.saveMineNewsComment(params[0]);
 				if (resInfo != null
 						&& resInfo.getSuccess() == 0) {
 					return true;
@@ -721,6 +736,7 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 						msg = "数据保存失败！";
 					}
 					showToast(activity, msg, Constants.TOAST_TYPE.ALERT, Toast.LENGTH_LONG);
+					removeUnsavedComment(commentInfo);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
