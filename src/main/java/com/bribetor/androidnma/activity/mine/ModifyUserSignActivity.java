@@ -65,6 +65,7 @@ public class ModifyUserSignActivity extends BaseActivity {
 			try {
 				// Cleared on every run so a message from an earlier attempt is not shown again.
 				msg = "";
+				resInfo = null;
 				// Title and content come from the fields set in the click handler just before
 				// execute.
 				resInfo = mineClient.newFeedback(mAdTitle, mAdContent);
