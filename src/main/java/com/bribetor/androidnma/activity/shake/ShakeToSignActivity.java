@@ -252,6 +252,9 @@ public class ShakeToSignActivity  extends BaseActivity {
 		if(mShakeListener != null){
 			mShakeListener.stop();
 		}
+		if(mSoundPool != null){
+			mSoundPool.release();
+		}
 	}
 	@Override
 	public void onBackPressed() {
@@ -310,7 +313,7 @@ public class ShakeToSignActivity  extends BaseActivity {
 	 */
 	public void playSound(int sound, int number) {
 		AudioManager am = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-		float volumnCurrent = am.getStreamVolume(AudioManager.STREAM_MUSIC);// 返回当前媒体音量
+		float volumnCurrent = am.getStreamVolume(AudioManager.STREAM_MUSIC) / (float) am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);// 返回当前媒体音量
 		Log.e("volume", "" + volumnCurrent);
 		// number is the loop count, so 0 plays once. Priority 1 and rate 1f are normal playback.
 		mSoundPool.play(
@@ -435,6 +438,7 @@ public class ShakeToSignActivity  extends BaseActivity {
         @Override
         protected Boolean doInBackground(String... params) {
         	
+        	resInfo = null;
         	try {
 				resInfo = client.saveLocation(strLoactionResult,mResutlType);
 				// The callback is dropped as soon as the save call returns without throwing. The
