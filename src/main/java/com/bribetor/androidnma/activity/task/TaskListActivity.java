@@ -52,6 +52,7 @@ public class TaskListActivity extends BaseActivity {
 	private ImageView startSearchImageView;
 	//分页 //当前页码
 	private int TOTAL_PAGE = 0;
+	private taskAsync currentTask;
 	private Boolean isPurview;
 	
 	TextView title;
@@ -163,8 +164,9 @@ public class TaskListActivity extends BaseActivity {
 	 */
 	private void startSearch() {
 		String title =searchText.getText().toString().trim();
-		// An empty or blank query shows a toast and keeps the current list; nothing is loaded.
-		if (title.equals("")) {
+		// An empty or blank query with no filter applied shows a toast and keeps the current list;
+		// with a filter applied it clears the filter and reloads.
+		if (title.equals("") && searchTitle.equals("")) {
 			showToast("请输入查询内容!", 2000);
 			return;
 		} else {
@@ -233,6 +235,7 @@ public class TaskListActivity extends BaseActivity {
 
 		@Override
 		protected void onPreExecute() {
+			currentTask = this;
 			// Only the first page gets a blocking dialog; later pages show the footer's loading
 			// row instead.
 			if(TOTAL_PAGE==0){
@@ -407,7 +410,7 @@ public class TaskListActivity extends BaseActivity {
 	private void loadRemnantListItem() {
 		// loading is only set once updateUI has built a footer, so no further page is requested
 		// until a page has reported a next one.
-		if(loading != null) {
+		if(loading != null && (currentTask == null || currentTask.getStatus() == AsyncTask.Status.FINISHED)) {
 			if(!"".equals(pageNextNum)) {
 				loading.setVisibility(View.VISIBLE);
 				new taskAsync().execute("");
@@ -485,6 +488,9 @@ public class TaskListActivity extends BaseActivity {
         		shareButton.setBackgroundResource(R.drawable.bg_btn_right_pressed);
         		shareButton.setTextColor(getResources().getColor(R.color.white));
     		}
+    	}
+    	if(currentTask!=null){
+    		currentTask.cancel(false);
     	}
     	taskList.clear();
     	if(adapter!=null){

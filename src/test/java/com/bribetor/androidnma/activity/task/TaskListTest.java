@@ -59,7 +59,7 @@ public class TaskListTest extends AppTestBase {
 	}
 
 	@Test
-	public void titleSearchShowsTheMatches() throws Exception {
+	public void titleSearchShowsTheMatchesUntilCleared() throws Exception {
 		list.findViewById(R.id.top_btn_search).performClick();
 		EditText search = (EditText) list.findViewById(R.id.search_edit);
 		shadowOf(list).setCurrentFocus(search); // the user taps the field to type
@@ -72,6 +72,10 @@ public class TaskListTest extends AppTestBase {
 			}
 		});
 		assertEquals("差旅费报销审批", title(0));
+		// an empty query drops the filter again
+		search.setText("");
+		list.findViewById(R.id.btn_start_search).performClick();
+		waitForRows(10);
 	}
 
 	@Test
