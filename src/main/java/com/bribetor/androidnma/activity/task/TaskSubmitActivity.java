@@ -165,6 +165,7 @@ public class TaskSubmitActivity extends BaseActivity {
 		// Per-activity preferences. The "ZZ" key saved by dialog 2 is read back at submission for
 		// codes 22 and 23.
 		sharedParam = getPreferences(Context.MODE_PRIVATE);// 获取首选项设置对象
+		sharedParam.edit().remove("ZZ").commit();
 
 	}
 
@@ -258,8 +259,20 @@ public class TaskSubmitActivity extends BaseActivity {
 	// 反馈或者驳回异步处理
 	private class TaskViewDetailAsync extends AsyncTask<String, Integer, Boolean> {
 
+		private String jobContentText;
+		private String jobTimeText;
+		private String dateText;
+		private Object selectedDept;
+		private boolean notUsedChecked;
+
 		// 加载进度条
 		protected void onPreExecute() {
+			content = contentView.getText().toString().trim();
+			jobContentText = jobcontent.getText().toString().trim();
+			jobTimeText = jobtime.getText().toString().trim();
+			dateText = mydateEdit.getText().toString().trim();
+			selectedDept = mySpinner.getSelectedItem();
+			notUsedChecked = mychecCheckBox.isChecked();
 			progressDialog = ProgressDialog.show(TaskSubmitActivity.this, "",
 					"正在提交审批意见...");
 		}
@@ -267,7 +280,6 @@ public class TaskSubmitActivity extends BaseActivity {
 		// 开启的子线程，用于处理耗时较长的操作，一定记住不能在子线程中来更新界面
 		protected Boolean doInBackground(String... params) {
 			try {
-				content = contentView.getText().toString().trim();
 				// The leading space stays only for code 34, where selected indices are appended
 				// after it. Indices {0,3} give " 0,3,*".
 				String par = " ";
@@ -281,11 +293,13 @@ public class TaskSubmitActivity extends BaseActivity {
 				}
 				if(witchPersonSP.trim().equals("22")){
 					par = sharedParam.getString("ZZ", null);	
+					if (par == null && yj1 == 1) { msg = "请选择组长!"; return false; }
 				}
 				if(witchPersonSP.trim().equals("23")){
 					par = sharedParam.getString("ZZ", null);	
-					par = par +"*"+ jobcontent.getText().toString().trim();
-					par = par +"*"+ jobtime.getText().toString().trim();
+					if (par == null && yj1 == 1) { msg = "请选择组员!"; return false; }
+					par = par +"*"+ jobContentText;
+					par = par +"*"+ jobTimeText;
 					
 				}
 				
@@ -294,15 +308,15 @@ public class TaskSubmitActivity extends BaseActivity {
 					par = ""+ mPos;
 				}
 				if (workFlowType.equals("21") && yj1 == 1) {
-					String deptId = ((SpinnerItem)mySpinner.getSelectedItem()).getID();
+					String deptId = ((SpinnerItem)selectedDept).getID();
 					par = deptId + "*" + getSharedString("TaskView", "APPROVEDEPTID");
 				}
 				
 				if (workFlowType.equals("25") && yj1 == 1) {
-					dateStr = mydateEdit.getText().toString().trim();
-					String deptId = ((SpinnerItem)mySpinner.getSelectedItem()).getID();
+					dateStr = dateText;
+					String deptId = ((SpinnerItem)selectedDept).getID();
 					// A checked box (labelled as not used) sends "0"; an unchecked box sends "1".
-					String isSy = mychecCheckBox.isChecked() ? "0":"1";
+					String isSy = notUsedChecked ? "0":"1";
 					par = deptId + "*" + dateStr + "*" + isSy;
 				}
 				
@@ -408,6 +422,9 @@ public class TaskSubmitActivity extends BaseActivity {
 					// from the first userNames.
 					showDialog(2);
 
+				} else {
+					showToast(msg != null && !msg.equals("") ? msg : "加载组长信息失败!", 2000);
+					msg = "";
 				}
 
 			} catch (Exception e) {
@@ -578,6 +595,7 @@ public class TaskSubmitActivity extends BaseActivity {
 			msgStr = msgStr + bms[s[i]] + ",";
 
 		}
+		if (s.length == 0) msgStr = "";
 		return msgStr;
 	}
 

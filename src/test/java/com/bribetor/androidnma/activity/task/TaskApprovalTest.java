@@ -111,6 +111,14 @@ public class TaskApprovalTest extends AppTestBase {
 	}
 
 	@Test
+	public void code22NeedsALeaderToApprove() throws Exception {
+		TaskSubmitActivity submit = openSubmit(openView("4", "1004", "10"), R.id.task_view_ok);
+		submit.findViewById(R.id.feedback_submit).performClick();
+		waitForToast("请选择组长!");
+		assertTrue(submit.findViewById(R.id.feedback_submit).isEnabled());
+	}
+
+	@Test
 	public void failedSubmitShowsWhyAndEnablesTheButton() throws Exception {
 		Intent i = new Intent().putExtra("yj", "ok").putExtra("TASK_ID", "13").putExtra("TASK_BUSINESS_ID", "1013")
 				.putExtra("WITCH_PERSON_SP", "1").putExtra("WORK_FLOW_TYPE", "10");
