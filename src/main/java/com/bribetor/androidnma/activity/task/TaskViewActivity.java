@@ -291,13 +291,15 @@ public class TaskViewActivity extends BaseActivity implements
 			// fetches page 1 again.
 			this.scrollView.setVisibility(View.GONE);
 			this.listView.setVisibility(View.VISIBLE);
-			this.detailButton.setBackgroundResource(R.drawable.bg_btn_left_normal);
-			this.detailButton.setTextColor(getResources().getColor(
-					R.color.title_after_content));
-			this.reportButton
-					.setBackgroundResource(R.drawable.bg_btn_right_pressed);
-			this.reportButton.setTextColor(getResources().getColor(
-					R.color.white));
+			if (this.detailButton != null && this.reportButton != null) {
+				this.detailButton.setBackgroundResource(R.drawable.bg_btn_left_normal);
+				this.detailButton.setTextColor(getResources().getColor(
+						R.color.title_after_content));
+				this.reportButton
+						.setBackgroundResource(R.drawable.bg_btn_right_pressed);
+				this.reportButton.setTextColor(getResources().getColor(
+						R.color.white));
+			}
 			this.searchButton.setVisibility(View.VISIBLE);
 			if (this.reportList != null)this.reportList.clear();
 			if (this.adapter != null)this.adapter.notifyDataSetChanged();
@@ -417,11 +419,13 @@ public class TaskViewActivity extends BaseActivity implements
 		this.titleTextView.setText("");
 		this.publisherTextView.setText("");
 		this.startTimeTextView.setText("");
-		this.endTimeTextView.setText("");
+		if (this.endTimeTextView != null)
+			this.endTimeTextView.setText("");
 		this.stateTextView.setText("");
 		this.reportTypeTextView.setText("");
 		this.doPersonTextView.setText("");
-		this.sharePersonTextView.setText("");
+		if (this.sharePersonTextView != null)
+			this.sharePersonTextView.setText("");
 		this.fileList.clear();
 		this.attachInnerLL.removeAllViews();
 		this.attachOuterLL.setVisibility(View.GONE);
@@ -582,6 +586,7 @@ public class TaskViewActivity extends BaseActivity implements
 				} else {
 					// In this task a message from the server takes precedence over one saved from
 					// an exception.
+					TOTAL_PAGE = TOTAL_PAGE - 1;
 					if (resInfo != null)
 						msg = resInfo.getMsg();
 					else if (msg.equals(""))
