@@ -91,6 +91,10 @@ public class MyGridAdapter extends BaseAdapter {
 			// icon.
 			if (name != null) {
 				tv.setText(name);
+				convertView.findViewById(R.id.app_grid_item_rl).setVisibility(
+						View.VISIBLE);
+				convertView.findViewById(R.id.app_grid_item_iv).setVisibility(
+						View.GONE);
 				mGridRl.setTag(mAppList.get(position).get("type"));
 				addIcon(iv, mAppList.get(position).get("type"));
 			} else {
