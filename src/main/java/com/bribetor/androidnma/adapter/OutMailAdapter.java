@@ -166,6 +166,7 @@ public class OutMailAdapter extends BaseAdapter {
 				} else {
 					opt.setVisibility(View.GONE);
 					opt.setTag("gone");
+					curOpt = -1;
 				}
 			}
 		});
@@ -208,6 +209,7 @@ public class OutMailAdapter extends BaseAdapter {
 		if (curOpt != -1 && curOpt == position) {
 			opt.setVisibility(View.VISIBLE);
 			opt.setTag("visible");
+			curView = opt;
 		}
 
 		return view;
@@ -237,13 +239,16 @@ public class OutMailAdapter extends BaseAdapter {
 		@Override
 		protected void onPostExecute(Boolean result) {
 			try {
-				// On false no message is shown; only the dialog is closed.
+				// On false a failure message is shown.
 				if (result) {
 					Toast t = Toast.makeText(context, "账户删除成功", 2000);
 					t.show();
 					Intent intent = new Intent(OutMailAdapter.this.context,
 							OutMailAccountListActivity.class);
 					context.startActivity(intent);
+				} else {
+					Toast t = Toast.makeText(context, "账户删除失败", 2000);
+					t.show();
 				}
 			} catch (Exception e) {
 				Toast t = Toast.makeText(context, e.getMessage(), 2000);
