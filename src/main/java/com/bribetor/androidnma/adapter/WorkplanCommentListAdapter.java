@@ -16,6 +16,7 @@ import com.bribetor.components.CustomProgressDialog;
 import com.bribetor.util.Cache;
 import com.bribetor.util.StringHelper;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
@@ -117,7 +118,12 @@ public class WorkplanCommentListAdapter extends BaseAdapter {
                 progressDialog = CustomProgressDialog.show(
                         mContext, "", "正在加载图片，请稍候...", false);
                 URL url = new URL(source);
-                drawable = Drawable.createFromStream(url.openStream(), ""); // 获取网路图片
+                InputStream in = url.openStream();
+                try {
+                    drawable = Drawable.createFromStream(in, ""); // 获取网路图片
+                } finally {
+                    in.close();
+                }
                 // Images are drawn at twice their intrinsic size, e.g. 40x30 becomes 80x60.
                 drawable.setBounds(0, 0,
                         drawable.getIntrinsicWidth() * 2,
