@@ -64,7 +64,7 @@ public class OutMailClient extends BaseClient {
 		params.add(new BasicNameValuePair("MAIL_ACCOUNT_ID", accountId));
 		params.add(new BasicNameValuePair("MAIL_ACCOUNT_NAME", account));
 		params.add(new BasicNameValuePair("USER_ACCOUNT", mailAccount));
-		params.add(new BasicNameValuePair("USER_PASSWORD", ""));
+		params.add(new BasicNameValuePair("USER_PASSWORD", pwd));
 		params.add(new BasicNameValuePair("MAIL_ACCOUNT_SITE", type));
 		params.add(new BasicNameValuePair("MAIL_ACCOUNT_STATE", accountState));
 		params.add(new BasicNameValuePair("MAIL_SMS_STATE", messageState));
