@@ -55,10 +55,16 @@ public class HttpMultipartPost extends AsyncTask<String, Integer, String> {
 					conn.setRequestMethod("POST");
 					conn.setRequestProperty("Content-Type", "application/octet-stream");
 					OutputStream out = conn.getOutputStream();
-					InputStream in = new FileInputStream(file);
-					copy(in, out);
-					in.close();
-					out.close();
+					try {
+						InputStream in = new FileInputStream(file);
+						try {
+							copy(in, out);
+						} finally {
+							in.close();
+						}
+					} finally {
+						out.close();
+					}
 					ByteArrayOutputStream answer = new ByteArrayOutputStream();
 					copy(conn.getInputStream(), answer);
 					ResponseObject res = new BaseClient().getResult(answer.toString("UTF-8"));
