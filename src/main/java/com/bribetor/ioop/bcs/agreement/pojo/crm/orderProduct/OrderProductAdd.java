@@ -8,7 +8,7 @@ import com.bribetor.ioop.bcs.agreement.pojo.IResponseObject;
  * 
  */
 public interface OrderProductAdd extends OrderProduct {
-	public String SERVICE = "resources/orderproduct/add";
+	public String SERVICE = "/resources/orderproduct/add";
 
     public interface Request extends IRequestObject {
     }
