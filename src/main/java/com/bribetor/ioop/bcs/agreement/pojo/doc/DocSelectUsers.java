@@ -6,7 +6,7 @@ import com.bribetor.ioop.bcs.agreement.pojo.IResponseObject;
 
 public interface DocSelectUsers extends IMutual {
 
-    String SERVICE = "//resources/doc/doc_selectUser";
+    String SERVICE = "/resources/doc/doc_selectUser";
 
     interface Request extends IRequestObject {
 
