@@ -54,6 +54,14 @@ public class MapConverter<T> {
 	}
 
 	public Long getLong(String key) {
+		Object value = getParameter(key);
+		if (value instanceof String) {
+			try {
+				return Long.valueOf(((String) value).trim());
+			} catch (NumberFormatException e) {
+				// 非整数字符串按数值解析
+			}
+		}
 		Number n = getNumber(key);
 		return n == null ? null : Long.valueOf(n.longValue());
 	}
