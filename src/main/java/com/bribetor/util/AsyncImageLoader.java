@@ -78,17 +78,20 @@ public class AsyncImageLoader {
 				Drawable drawable = null;
 				try {
 					HttpURLConnection conn = (HttpURLConnection) new URL(imageUrl).openConnection();
-					conn.setConnectTimeout(10000);
-					conn.setReadTimeout(10000);
-					if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-						InputStream in = conn.getInputStream();
-						try {
-							drawable = Drawable.createFromStream(in, "src");
-						} finally {
-							in.close();
+					try {
+						conn.setConnectTimeout(10000);
+						conn.setReadTimeout(10000);
+						if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+							InputStream in = conn.getInputStream();
+							try {
+								drawable = Drawable.createFromStream(in, "src");
+							} finally {
+								in.close();
+							}
 						}
+					} finally {
+						conn.disconnect();
 					}
-					conn.disconnect();
 				} catch (Exception e) {
 					LogUtils.e("图片加载失败: " + imageUrl);
 				}
