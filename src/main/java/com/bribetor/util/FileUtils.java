@@ -14,17 +14,24 @@ public class FileUtils {
 
 	/** 把图片以 JPEG 存为 SDPATH 下的 name */
 	public static void saveBitmap(Bitmap bm, String name) {
+		FileOutputStream out = null;
 		try {
 			File dir = new File(SDPATH);
 			if (!dir.exists()) {
 				dir.mkdirs();
 			}
-			FileOutputStream out = new FileOutputStream(new File(SDPATH, name));
+			out = new FileOutputStream(new File(SDPATH, name));
 			bm.compress(Bitmap.CompressFormat.JPEG, 90, out);
 			out.flush();
-			out.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 	}
 }
