@@ -80,16 +80,19 @@ public class PermissionUtil {
     }
 
     /**
-     * Requests each missing permission separately, each under its own request code, so the result
-     * callbacks can tell them apart. The rationale shown is just the package name.
+     * Requests all missing permissions together in one request, under the request code of the
+     * first missing one. The rationale shown is just the package name.
      */
     public void isPermissions() {
         if (!EasyPermissions.hasPermissions(ctx, perms)) {
+            List<String> missing = new ArrayList<>();
             for (String perm : perms) {
                 if (!EasyPermissions.hasPermissions(ctx, perm)) {
-                    EasyPermissions.requestPermissions(ctx, "" + ctx.getPackageName(), getConstant(perm), perm);
+                    missing.add(perm);
                 }
             }
+            EasyPermissions.requestPermissions(ctx, "" + ctx.getPackageName(), getConstant(missing.get(0)),
+                    missing.toArray(new String[0]));
         }
     }
 
@@ -437,7 +440,6 @@ public class PermissionUtil {
                     dialog.dismiss();
                 }
                 Intent intent = new Intent();
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The originating request code travels as an extra, and the settings result comes
                 // back under BACKREQUST.
                 intent.putExtra("requestCode", requestCode);
@@ -529,7 +531,6 @@ public class PermissionUtil {
                     dialog.dismiss();
                 }
                 Intent intent = new Intent();
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("requestCode", CALL_PHONE);
                 if (Build.VERSION.SDK_INT >= 9) {
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

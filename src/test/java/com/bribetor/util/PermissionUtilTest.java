@@ -41,6 +41,17 @@ public class PermissionUtilTest {
 	}
 
 	@Test
+	public void asksForAllMissingPermissionsInOneRequest() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+				Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.SEND_SMS,
+				Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.RECORD_AUDIO);
+		PermissionUtil.getInstance(activity).isPermissions();
+		assertArrayEquals(new String[] { Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA },
+				shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+	}
+
+	@Test
 	public void deniedPermissionLeadsToTheSettingsDialog() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		assertFalse(PermissionUtil.getInstance(activity).cameraPermissions(false));
