@@ -55,7 +55,7 @@ public class StringHelper {
 		// 记录出现的回车的位置
 		char[] char_arr = str.toCharArray();// 把字符串转成字符数组
 		// Holds line-break positions in ascending order; slots left at -1 mark the unused part.
-		int[] pos = new int[10000];
+		int[] pos = new int[char_arr.length];
 		// 初始化pos 数组，值为-1
 		for (int i = 0; i < pos.length; i++) {
 			pos[i] = -1;
