@@ -23,6 +23,8 @@ public class UserPhotoDisplayHelper {
 	}
 
 	public void displayImage() {
-		ImageHelper.displayImage(imageView);
+		ImageView view = imageView;
+		imageView = null;
+		ImageHelper.displayImage(view);
 	}
 }
