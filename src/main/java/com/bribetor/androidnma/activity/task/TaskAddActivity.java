@@ -54,6 +54,7 @@ public class TaskAddActivity extends BaseActivity {
 
 		@Override
 		protected Boolean doInBackground(String... params) {
+			resInfo = null;
 			try {
 				resInfo = new TaskClient().editTask(mTaskId == null ? "" : mTaskId,
 						mTitleEt.getText().toString().trim(), TimeHelper.getCurrentDate(),
