@@ -239,8 +239,8 @@ public class MeetingPassListActivity extends BaseActivity{
 	@Override
 	protected void onActivityResult(int requestCode,int resultCode,Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK; cancelled child screens leave the list as it is.
-		if(resultCode == -1){
+		// Cancelled child screens leave the list as it is.
+		if(resultCode == RESULT_OK){
 			switch(requestCode){
 			case REQ_MEET_VIEW:
 				mPullOrUp = "00C";

@@ -365,8 +365,7 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	private void back() {
-		// -1 equals Activity.RESULT_OK.
-		setResult(-1);
+		setResult(RESULT_OK);
 		refreshUnread("8300",-1);
 		finish();
 	}

@@ -420,7 +420,7 @@ public class TaskSubmitActivity extends BaseActivity {
 					userKeys = keys.split(",");
 					// Managed dialogs are built once per id, so later calls reuse the list built
 					// from the first userNames.
-					showDialog(2);
+					showDialog(MUTI_CHOICE_DOALOG_RJGK);
 
 				} else {
 					showToast(msg != null && !msg.equals("") ? msg : "加载组长信息失败!", 2000);
@@ -434,10 +434,7 @@ public class TaskSubmitActivity extends BaseActivity {
 
 	}
 
-	/**
-	 * IDs passed to showDialog. LoadZxx uses the literal 2, which must match
-	 * MUTI_CHOICE_DOALOG_RJGK.
-	 */
+	/** IDs passed to showDialog. */
 	private final int MUTI_CHOICE_DIALOG_FGP = 1;
 	private final int MUTI_CHOICE_DOALOG_RJGK = 2;
 	String[] bms;
