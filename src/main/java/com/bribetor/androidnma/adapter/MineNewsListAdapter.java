@@ -346,8 +346,7 @@ public class MineNewsListAdapter extends BaseAdapter {
 				&& info.getAttachmentList().size() > 0
 				&& holder.mineNewsAttachmentLL.getTag().equals(
 						info.getNewsId())) {
-			List<FileInfo> fileInfosNewsInfos = new ArrayList<FileInfo>();
-			fileInfosNewsInfos = info.getAttachmentList();
+			List<FileInfo> fileInfosNewsInfos = info.getAttachmentList();
 
 			initAttachmentView(holder.mineNewsAttachmentLL,
 					holder.mineNewsAttachmentItemLL, fileInfosNewsInfos,
@@ -417,8 +416,7 @@ public class MineNewsListAdapter extends BaseAdapter {
 		if (info.getPicList() != null && info.getPicList().size() > 0
 				&& holder.mineNewsPicLL.getTag().equals(info.getNewsId())) {
 
-			List<FileInfo> cloudFileInfosOld = new ArrayList<FileInfo>();
-			cloudFileInfosOld = info.getPicList();
+			List<FileInfo> cloudFileInfosOld = info.getPicList();
 
 			int picNum = cloudFileInfosOld.size();
 			// One picture uses 1 column at half the screen width. Four pictures use a 2 × 2 grid.

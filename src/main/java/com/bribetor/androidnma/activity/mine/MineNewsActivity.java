@@ -313,10 +313,9 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 				String content = mMineNewsCommentET.getText().toString();
 				if(StringHelper.isNotBlank(content)){
 					int currentPos = mAdapter.getmCurrentItemPos();
-					List<MineNewsCommentListInfo> commentList=new ArrayList<MineNewsCommentListInfo>();
 					// The comment goes to the item at the adapter's current position. It is added
 					// to the local list right away and taken out again if the save fails.
-					commentList = mListInfos.get(currentPos).getCommentList();
+					List<MineNewsCommentListInfo> commentList = mListInfos.get(currentPos).getCommentList();
 					MineNewsCommentListInfo saveInfo = new MineNewsCommentListInfo();
 					saveInfo.setCommentUserId(Cache.SID);
 					saveInfo.setCommentUserName(Cache.USER_NAME);
@@ -568,8 +567,7 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 			try {
 				if (result) {
 					if (mPullOrUp.equals("00A")) {
-						List<Map<String, String>> mListdata = new ArrayList<Map<String, String>>();
-						mListdata = newsList;
+						List<Map<String, String>> mListdata = newsList;
 						if (mListdata!=null && mListdata.size() > 0){
 							mListInfos.clear();
 							dealNewsDate(mListdata);
@@ -583,8 +581,7 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 							showToast(activity, "暂无最新动态", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
 						}
 					} else if(mPullOrUp.equals("00B")){
-						List<Map<String, String>> mListdata = new ArrayList<Map<String, String>>();
-						mListdata = newsList;
+						List<Map<String, String>> mListdata = newsList;
 						if (mListdata!=null&&mListdata.size() > 0) {
 							dealNewsDate(mListdata);
 							mAdapter.notifyDataSetChanged();
@@ -593,8 +590,7 @@ public class MineNewsActivity extends BaseActivity implements View.OnClickListen
 							showToast(activity, "没有更多数据了", Constants.TOAST_TYPE.INFO, Toast.LENGTH_SHORT);
 						}
 					}else {
-						List<Map<String, String>> mListdata = new ArrayList<Map<String, String>>();
-						mListdata = newsList;
+						List<Map<String, String>> mListdata = newsList;
 						if (mListdata!=null&&mListdata.size() > 0) {
 							mListInfos.clear();
 							dealNewsDate(mListdata);

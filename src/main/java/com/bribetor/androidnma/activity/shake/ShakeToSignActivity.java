@@ -116,8 +116,8 @@ public class ShakeToSignActivity  extends BaseActivity {
 		mImgUp = (RelativeLayout)findViewById(R.id.shakeImgUp);//上半张黑色方块图片
 		mImgDn = (RelativeLayout)findViewById(R.id.shakeImgDown);//下半张黑色方块图片
 		mTitle = (RelativeLayout)findViewById(R.id.shake_title_bar);
-		mLineViewUp = (View)findViewById(R.id.shake_to_sign_line_up);//上半张白色的分隔线
-		mLineViewDown = (View)findViewById(R.id.shake_to_sign_line_down);//下半张白色的分隔线
+		mLineViewUp = findViewById(R.id.shake_to_sign_line_up);//上半张白色的分隔线
+		mLineViewDown = findViewById(R.id.shake_to_sign_line_down);//下半张白色的分隔线
 		mPostionTextView = (TextView)findViewById(R.id.shake_bottom_txt);//状态信息提示条
 		commonTopOptBtn.setBackgroundDrawable(getResources().getDrawable(R.drawable.icon_list));//标题右侧图片设置
 		commonTopOptBtn.setText(R.string.shake_sign_list);

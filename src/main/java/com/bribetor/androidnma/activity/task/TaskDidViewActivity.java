@@ -183,7 +183,7 @@ public class TaskDidViewActivity extends BaseActivity implements
 		doPersonTextView = (TextView) findViewById(R.id.task_view_do_persion);
 		
 		
-		seperateView = (View) findViewById(R.id.task_view_seperate_last);
+		seperateView = findViewById(R.id.task_view_seperate_last);
 		bIfFresh = true;
 
 	

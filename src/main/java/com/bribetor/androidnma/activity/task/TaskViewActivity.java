@@ -199,7 +199,7 @@ public class TaskViewActivity extends BaseActivity implements
 		startTimeTextView = (TextView) findViewById(R.id.task_view_start_time);
 		stateTextView = (TextView) findViewById(R.id.task_view_state);
 		doPersonTextView = (TextView) findViewById(R.id.task_view_do_persion);
-		this.seperateView = (View) findViewById(R.id.task_view_seperate_last);
+		this.seperateView = findViewById(R.id.task_view_seperate_last);
 		this.bIfFresh = true;
 		this.TOTAL_PAGE = 0;
 		this.searchTitle = "";
