@@ -482,6 +482,13 @@ public class AppNewNewActivity extends BaseActivity implements OnTabActivityResu
 			e.printStackTrace();
 		}
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Pairs with the registration in onCreate.
+		unregisterReceiver(mBroadcastReceiver);
+	}
+
 	/**
 	 * 注册广播接收器
 	 */

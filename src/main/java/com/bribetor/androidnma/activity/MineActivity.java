@@ -368,6 +368,13 @@ public class MineActivity extends BaseActivity implements View.OnClickListener, 
 		}
 	};
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Pairs with the registration in onCreate.
+		unregisterReceiver(mBroadcastReceiver);
+	}
+
 	public void registerBoradcastReceiver() {
 		IntentFilter myIntentFilter = new IntentFilter();
 		myIntentFilter.addAction("com.bribetor.REFRESH_NEW_VIEW");

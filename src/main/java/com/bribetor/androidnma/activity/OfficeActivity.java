@@ -746,6 +746,13 @@ public class OfficeActivity extends BaseActivity implements OnTabActivityResultL
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Pairs with the registration in onCreate.
+		unregisterReceiver(mBroadcastReceiver);
+	}
+
 	public void registerBoradcastReceiver() {
 		IntentFilter myIntentFilter = new IntentFilter();
 		myIntentFilter.addAction("com.bribetor.REFRESH_OFFICE_LIST");

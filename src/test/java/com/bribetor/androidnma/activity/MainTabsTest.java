@@ -12,6 +12,8 @@ import java.util.concurrent.Callable;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -40,12 +42,14 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
  * The three tabs as MainActivity hosts them after sign-in, on the stand-in's records.
  */
 public class MainTabsTest extends AppTestBase {
+	private ActivityController<MainActivity> mainController;
 	private MainActivity main;
 
 	@Before
 	public void openMain() throws Exception {
 		Intent next = signIn("admin", "123456");
-		main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+		mainController = Robolectric.buildActivity(MainActivity.class, next).setup();
+		main = mainController.get();
 	}
 
 	/** MainActivity's shadow: the real-tab shadow in robolectric.properties, an activity shadow. */
@@ -271,5 +275,16 @@ public class MainTabsTest extends AppTestBase {
 		assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 		assertTrue(login.getBooleanExtra("ifSwitch", false));
 		assertEquals("", Cache.SID);
+	}
+
+	@Test
+	public void closedTabsLeaveNoReceivers() throws Exception {
+		tab(1);
+		tab(2);
+		mainController.destroy();
+		for (String action : new String[] { "com.bribetor.REFRESH_OFFICE_LIST", "com.bribetor.REFRESH_APP_VIEW",
+				"com.bribetor.REFRESH_NEW_VIEW" }) {
+			assertTrue(action, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(action)).isEmpty());
+		}
 	}
 }
