@@ -48,6 +48,7 @@ import com.bribetor.androidnma.client.OfficeClient;
 import com.bribetor.androidnma.db.ContactDbHelper;
 import com.bribetor.components.animation.IOptAnimation;
 import com.bribetor.components.animation.OptAnimation;
+import com.bribetor.ioop.bcs.agreement.pojo.ResponseObject;
 import com.bribetor.util.AndroidHelper;
 import com.bribetor.util.AsyncImageLoader;
 import com.bribetor.util.Cache;
@@ -771,6 +772,10 @@ public class OfficeActivity extends BaseActivity implements OnTabActivityResultL
 	 * on the UI thread.
 	 */
 	private class GetDataTask extends AsyncTask<String, Integer, Boolean> {
+		// The mode is taken when the task is made, and the answer is the task's own, so a task
+		// started meanwhile changes neither.
+		private final String mPullOrUp = OfficeActivity.this.mPullOrUp;
+		private ResponseObject resInfo;
         @Override
         protected Boolean doInBackground(String... params) {
     		try {
@@ -795,8 +800,6 @@ public class OfficeActivity extends BaseActivity implements OnTabActivityResultL
 		protected void onPostExecute(Boolean result) {		
 			try{
 			if (result) {
-				// The merge follows mPullOrUp as it is now, not as it was when the request was
-				// sent.
 				if(mPullOrUp.equals("00A")){
 					mCurrentList=resInfo.getList("TODOLIST");//下拉/刷新只有当天
 					removeTodayData();//先清空当天

@@ -114,6 +114,17 @@ public class MainTabsTest extends AppTestBase {
 	}
 
 	@Test
+	public void refreshDuringAPullUpKeepsTheOlderPage() throws Exception {
+		Activity office = tab(0);
+		int today = todayItems();
+		waitForRows(office, today);
+		pull(office, PullToRefreshBase.Mode.PULL_FROM_END);
+		((OfficeActivity) office).refreshList();
+		waitForRows(office, today + 10);
+		assertEquals("no", ((Map<?, ?>) rows(office).getItem(today + 9)).get("today"));
+	}
+
+	@Test
 	public void officeRowOpensItsModuleAndReadRowLeaves() throws Exception {
 		Activity office = tab(0);
 		int today = todayItems();
