@@ -154,6 +154,7 @@ public class MeetingProfileActivity extends BaseActivity implements
 						public void onFailure(int statusCode, Header[] headers,
 								String responseString, Throwable throwable) {
 							requestFailTips(null, "提交失败!");
+							meeting_profile_ed.setEnabled(true);
 							if (progressDialog != null)
 								progressDialog.dismiss();
 						}
@@ -169,6 +170,7 @@ public class MeetingProfileActivity extends BaseActivity implements
 							}
 							if (resInfo == null || resInfo.getSuccess() != 0) {
 								requestFailTips(resInfo, "提交失败!");
+								meeting_profile_ed.setEnabled(true);
 								if (progressDialog != null)
 									progressDialog.dismiss();
 								return;
@@ -233,7 +235,7 @@ public class MeetingProfileActivity extends BaseActivity implements
 			if(!TextUtils.isEmpty(meeting_profile_ed.getText())){				
 				sumbit(meeting_profile_ed.getText().toString(), meeting_id,
 						recorderId);
-				// Editing ends as soon as the request is sent, not when the server answers.
+				// Editing pauses while the request is out; a failed save enables the field again.
 				meeting_profile_ed.setEnabled(false);
 			}else{
 				// Empty text is never submitted; the field stays editable.

@@ -306,5 +306,6 @@ public class MeetingTest extends AppTestBase {
 		a.findViewById(R.id.common_top_opt_panel_right_tv).performClick();
 		waitForToast("只有记录人可以修改会议纪要");
 		assertFalse(org.robolectric.shadows.ShadowToast.showedToast("提交成功!"));
+		assertTrue(ed.isEnabled());
 	}
 }
