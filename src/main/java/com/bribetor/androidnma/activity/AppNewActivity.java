@@ -306,12 +306,15 @@ public class AppNewActivity extends BaseActivity implements OnTabActivityResultL
 			HashMap<String,String> m6 = new HashMap<String, String>();
 			m6.put("type", "zst_发票信息查询");m6.put("unit", "1");m6.put("name", "发票信息");
 			
-			appMenuList.add(m1);
-			appMenuList.add(m2);
-			appMenuList.add(m3);
-			appMenuList.add(m4);
-			appMenuList.add(m5);
-			appMenuList.add(m6);
+			// A quick menu saved by saveAppMenu holds these entries already.
+			if(!appMenuList.contains(m1)){
+				appMenuList.add(m1);
+				appMenuList.add(m2);
+				appMenuList.add(m3);
+				appMenuList.add(m4);
+				appMenuList.add(m5);
+				appMenuList.add(m6);
+			}
 		}
 	} 
 	

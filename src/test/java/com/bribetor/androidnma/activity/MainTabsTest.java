@@ -217,6 +217,27 @@ public class MainTabsTest extends AppTestBase {
 	}
 
 	@Test
+	public void savedQuickMenuListsTheTaxEntriesOnce() throws Exception {
+		Cache.COMMON_PROVINCE_CODE = "ZST";
+		try {
+			AppNewActivity apps = (AppNewActivity) tab(1);
+			apps.ConfirmButton();
+			apps.initData();
+			apps.toAppPage();
+			GridView grid = (GridView) apps.findViewById(R.id.app_gridview);
+			int invoiceTiles = 0;
+			for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+				if ("zst_发票信息查询".equals(grid.getAdapter().getView(i, null, grid).getTag())) {
+					invoiceTiles++;
+				}
+			}
+			assertEquals(1, invoiceTiles);
+		} finally {
+			Cache.COMMON_PROVINCE_CODE = "";
+		}
+	}
+
+	@Test
 	public void meetingTileOpensTheCheckInListForTheGdOrg() throws Exception {
 		main = Robolectric.buildActivity(MainActivity.class, signIn("gdadmin", "123456")).setup().get();
 		Activity apps = tab(1);
