@@ -253,13 +253,13 @@ public class WorkListAdapter extends BaseSwipeAdapter {
 					String id = work.getUserId();
 					Log.d("=====", "work.getUserId()" + work.getUserId());
 					String photoUrl = "";
-					// This runs at most once: it reads user_img from the first row, then closes
-					// the cursor.
+					// This runs at most once: it reads user_img from the first row. The cursor is
+					// closed after it, also when no row came back.
 					while (cursor.moveToFirst()) {
 						photoUrl = cursor.getString(cursor.getColumnIndex("user_img"));
-						cursor.close();
 						break;
 					}
+					cursor.close();
 					String name = work.getUser();
 					// Only the part before the first '&' is kept, e.g. "a.png&v=2" becomes
 					// "a.png". A value without '&' counts as no photo.
@@ -418,9 +418,9 @@ public class WorkListAdapter extends BaseSwipeAdapter {
 					String photoUrl = "";
 					while (cursor.moveToFirst()) {
 						photoUrl = cursor.getString(cursor.getColumnIndex("user_img"));
-						cursor.close();
 						break;
 					}
+					cursor.close();
 					String name = work.getUser();
 					if (StringHelper.isNotBlank(photoUrl) && photoUrl.contains("&")) {
 						photoUrl = photoUrl.substring(0, photoUrl.indexOf("&"));
