@@ -1,6 +1,5 @@
 package com.bribetor.androidnma.adapter;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -12,12 +11,10 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.bribetor.androidnma.activity.R;
-import com.bribetor.components.CustomProgressDialog;
+import com.bribetor.util.AsyncImageLoader;
 import com.bribetor.util.Cache;
 import com.bribetor.util.StringHelper;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
@@ -104,39 +101,33 @@ public class WorkplanCommentListAdapter extends BaseAdapter {
         private View view;
     }
 
-    private Dialog progressDialog;
     /**
-     * Html.fromHtml calls this for each img tag while getView runs. It returns null when loading
-     * fails.
+     * Html.fromHtml calls this for each img tag while getView runs. A picture not loaded yet is
+     * fetched off the UI thread, and the list is drawn again when it arrives; until then, and when
+     * loading fails, this returns null.
      */
     final Html.ImageGetter imageGetter = new Html.ImageGetter() {
 
         @Override
         public Drawable getDrawable(String source) {
-            Drawable drawable = null;
-            try {
-                progressDialog = CustomProgressDialog.show(
-                        mContext, "", "正在加载图片，请稍候...", false);
-                URL url = new URL(source);
-                InputStream in = url.openStream();
-                try {
-                    drawable = Drawable.createFromStream(in, ""); // 获取网路图片
-                } finally {
-                    in.close();
-                }
+            Drawable drawable = AsyncImageLoader.getInstance().loadLocalDrawable(source, null, imageCallback, true);
+            if (drawable != null) {
                 // Images are drawn at twice their intrinsic size, e.g. 40x30 becomes 80x60.
                 drawable.setBounds(0, 0,
                         drawable.getIntrinsicWidth() * 2,
                         drawable.getIntrinsicHeight() * 2);
-            } catch (Exception e) {
-                e.printStackTrace();
-            } finally {
-                // The dialog is dismissed in finally, so it also closes when loading fails.
-                if (progressDialog != null) {
-                    progressDialog.dismiss();
-                }
             }
             return drawable;
+        }
+    };
+
+    final AsyncImageLoader.ImageCallback imageCallback = new AsyncImageLoader.ImageCallback() {
+
+        @Override
+        public void imageLoaded(Drawable imageDrawable, View view, String imageUrl) {
+            if (imageDrawable != null) {
+                notifyDataSetChanged();
+            }
         }
     };
 }
